@@ -1,0 +1,7 @@
+package com.dordato.smartteeth.util.imgUtils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ImgUploadUtils {
+}
