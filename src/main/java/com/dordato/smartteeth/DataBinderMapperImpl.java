@@ -32,6 +32,7 @@ import com.dordato.smartteeth.databinding.ActivityCreateMemberSexBindingImpl;
 import com.dordato.smartteeth.databinding.ActivityDetailsMemberBindingImpl;
 import com.dordato.smartteeth.databinding.ActivityDiscoverDetailsBindingImpl;
 import com.dordato.smartteeth.databinding.ActivityFeedbackBindingImpl;
+import com.dordato.smartteeth.databinding.ActivityFeedbackPreviewBindingImpl;
 import com.dordato.smartteeth.databinding.ActivityFixWebviewBindingImpl;
 import com.dordato.smartteeth.databinding.ActivityH5BindingImpl;
 import com.dordato.smartteeth.databinding.ActivityH5testBindingImpl;
@@ -221,6 +222,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TITLEBAR = 64;
 
+  private static final int LAYOUT_ACTIVITYFEEDBACKPREVIEW = 65;
+
   /**
    * Translates R.layout ids, which are resource ids with no fixed range, into the dense internal
    * ids 1 to 64 that the switch statements use. The capacity of 64 equals the number of put calls
@@ -296,6 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordato.smartteeth.R.layout.tab_ai_discover_result_2, LAYOUT_TABAIDISCOVERRESULT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordato.smartteeth.R.layout.tab_ai_discover_result_3, LAYOUT_TABAIDISCOVERRESULT3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordato.smartteeth.R.layout.title_bar, LAYOUT_TITLEBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.dordato.smartteeth.R.layout.activity_feedback_preview, LAYOUT_ACTIVITYFEEDBACKPREVIEW);
   }
 
   /**
@@ -716,6 +720,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for title_bar is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFEEDBACKPREVIEW: {
+          if ("layout/activity_feedback_preview_0".equals(tag)) {
+            return new ActivityFeedbackPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback_preview is invalid. Received: " + tag);
+        }
       }
       // Reached only for an id that has no case in this switch. Every id from 51 to 64 has a case
       // that either returns a binding or throws.
@@ -948,6 +958,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tab_ai_discover_result_2_0", com.dordato.smartteeth.R.layout.tab_ai_discover_result_2);
       sKeys.put("layout/tab_ai_discover_result_3_0", com.dordato.smartteeth.R.layout.tab_ai_discover_result_3);
       sKeys.put("layout/title_bar_0", com.dordato.smartteeth.R.layout.title_bar);
+      sKeys.put("layout/activity_feedback_preview_0", com.dordato.smartteeth.R.layout.activity_feedback_preview);
     }
   }
 }

@@ -235,7 +235,7 @@ public abstract class BaseRecyclerHeadFooterAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position) {
+    public T getItem(int position) {
         // Header position and any index outside the list, including the footer row, return null.
         if (isHeader) {
             position--;

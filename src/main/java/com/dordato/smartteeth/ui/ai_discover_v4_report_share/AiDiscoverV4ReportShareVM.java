@@ -181,7 +181,7 @@ public class AiDiscoverV4ReportShareVM extends BaseVM {
                         // 0.
                         if (list != null && list.size() != 0) {
                             for (int i = 0; i < list.size(); i++) {
-                                String time = list.get(i).getCreateTime();
+                                String time = String.valueOf(list.get(i).getCreateTime());
                                 time = TimeUtils.timeStamp2Date(time, "yyyy-MM-dd");
                                 hashMapDate.put(time, "");
                             }
