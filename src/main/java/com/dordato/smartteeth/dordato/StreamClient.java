@@ -18,7 +18,7 @@ import java.util.List;
 public class StreamClient {
     private static final String TAG = "StreamService";
 
-    private static final String IP="192.168.18.20";
+    private static final String IP=System.getProperty("smartteeth.device.host", "192.168.18.20");
     private static final int IMAGE_PORT = 7172;
     private static final int DATA_PORT = 7099;
     private boolean streamClientOnLine = false;

@@ -26,10 +26,10 @@ public class RetrofitManager {
      */
     public static final URL_TYPE urlType = URL_TYPE.RELEASE;
 
-    private static final String RELEASE_URL = "https://service-host.example/";
+    private static final String RELEASE_URL = System.getProperty("smartteeth.service.url", "https://service-host.example/");
 
 
-    private static final String DEBUG_URL = "https://service-host.example/";
+    private static final String DEBUG_URL = System.getProperty("smartteeth.service.url", "https://service-host.example/");
 
     private final String BASE_URL = getHost();
 
@@ -128,7 +128,7 @@ public class RetrofitManager {
     public static boolean checkNetWorkAble() {
         boolean ping = false;
         try {
-            Process p = Runtime.getRuntime().exec("/system/bin/ping -c 2 -w 12 -i 0.2 " + "service-host.example");
+            Process p = Runtime.getRuntime().exec("/system/bin/ping -c 2 -w 12 -i 0.2 " + System.getProperty("smartteeth.ping.host", "service-host.example"));
             int status = p.waitFor();
             if (status == 0) {
                 ping = true;
@@ -144,7 +144,7 @@ public class RetrofitManager {
     public static boolean checkNetWorkAbleFast() {
         boolean ping = false;
         try {
-            Process p = Runtime.getRuntime().exec("/system/bin/ping -c 1 -w 1 -i 0.2 " + "www.baidu.com");
+            Process p = Runtime.getRuntime().exec("/system/bin/ping -c 1 -w 1 -i 0.2 " + System.getProperty("smartteeth.ping.fast.host", "www.baidu.com"));
             int status = p.waitFor();
             if (status == 0) {
                 ping = true;

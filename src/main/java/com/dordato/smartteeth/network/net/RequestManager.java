@@ -41,7 +41,7 @@ public class RequestManager {
         // The RxJava2 adapter is what lets ApiService methods return Observable. Responses are
         // parsed by JsonConverterFactory.
         apiService = new Retrofit.Builder()
-                .baseUrl("https://api.server.example/")
+                .baseUrl(System.getProperty("smartteeth.api.url", "https://api.server.example/"))
                 .addConverterFactory(JsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient.build())

@@ -195,7 +195,7 @@ public class AiFullDiscoverResultDrawingVM extends BaseVM {
                                 // Keeps the last path segment with its slash and appends it to the
                                 // remote base. Example: "/a/b/c.jpg" gives "/c.jpg".
                                 final String substring = localPath.substring(localPath.lastIndexOf("/"), localPath.length());
-                                final String url = "https://assets.example/ai/" + substring;
+                                final String url = System.getProperty("smartteeth.picture.url", "https://assets.example/ai/") + substring;
                                 LogUtil.logI("localPath. substring.."+substring+"  "+url);
                                 // The download runs off the main thread. The result is posted back
                                 // because showObjects and Glide's into must run on the main
@@ -224,7 +224,7 @@ public class AiFullDiscoverResultDrawingVM extends BaseVM {
                     // tried.
                     if(localPath.contains("/")) {
                         final String substring = localPath.substring(localPath.lastIndexOf("/"), localPath.length());
-                        final String url = "https://assets.example/ai/" + substring;
+                        final String url = System.getProperty("smartteeth.picture.url", "https://assets.example/ai/") + substring;
                         LogUtil.logI("localPath. substring.."+substring+"  "+url);
                         Thread thread=new Thread(new Runnable() {
                             @Override
