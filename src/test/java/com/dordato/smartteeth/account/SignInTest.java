@@ -1,0 +1,272 @@
+package com.dordato.smartteeth.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dordato.smartteeth.R;
+import com.dordato.smartteeth.TestHosts;
+import com.dordato.smartteeth.bean.EventEnumBean;
+import com.dordato.smartteeth.network.RetrofitManager;
+import com.dordato.smartteeth.network.service.SignService;
+import com.dordato.smartteeth.network.service.role.RoleRoomService;
+import com.dordato.smartteeth.network.service.roomManager.RoomRoleManager;
+import com.dordato.smartteeth.sharepreferences.SP;
+import com.dordato.smartteeth.stubs.server.StandInServer;
+import com.dordato.smartteeth.ui.account_manage.AccountManageActivity;
+import com.dordato.smartteeth.ui.main_activity.MainActivity;
+import com.dordato.smartteeth.ui.sign.SignActivity;
+import com.dordato.smartteeth.ui.splash_activity.SplashActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** Sign-in (phone + code, guest), the account screen (deregister) and an expired sign-in, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = TestHosts.server();
+        SP.saveAppPrivacy(true);
+        SP.saveAppGuide(true);
+        SP.saveSignInfo(new SignService.SignBean());
+        RoomRoleManager.getStDataBase().clearAllTables();
+    }
+
+    /** Collects the String events posted on the app's bus. */
+    public static class Events {
+        final List<String> posted = new ArrayList<>();
+
+        @Subscribe
+        public void on(String event) {
+            posted.add(event);
+        }
+    }
+
+    @Test
+    public void signInWithPhoneAndCodeStoresTheUserAndSyncsTheMembers() throws Exception {
+        RoleRoomService.creatRoomRole("小明", "2015-06-01");   // a member made before signing in
+        String phone = "13800138001";
+
+        // start: the network check passes and nobody is signed in -> the main screen opens sign-in
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        waitFor(() -> splash.mBinding.getSplashVM().isNet);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent toMain = shadowOf(splash).getNextStartedActivity();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, toMain).setup();
+        Intent toSign = started(main.get(), SignActivity.class);
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class, toSign).setup().get();
+
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        try {
+            type(sign, 0, phone);
+            click(sign, "获取验证码");
+            waitFor(() -> server.lastCode(phone) != null && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+            type(sign, 1, server.lastCode(phone));
+            click(sign, "我已阅读并同意");
+            click(sign, "登录");
+            waitFor(sign::isFinishing);
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+
+        SignService.SignBean stored = SP.getSignInfo();
+        assertEquals(phone, stored.getPhone());
+        assertEquals(server.userUuid(phone), stored.getuUuid());
+        assertNotNull(stored.getAccesstoken());
+        assertEquals(List.of(EventEnumBean.LOGIN), events.posted);
+        // LOGIN makes the main screen upload the local members to the account
+        waitFor(() -> server.members(stored.getuUuid()).size() == 1);
+        assertEquals("小明", server.members(stored.getuUuid()).get(0).get("name").getAsString());
+        assertTrue(server.calls().contains("getPersonaList"));
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void anEmptyOrMalformedPhoneIsRefused() {
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
+        click(sign, "我已阅读并同意");
+        int calls = server.calls().size();
+
+        click(sign, "登录");
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+
+        type(sign, 0, "2380013800");
+        type(sign, 1, "123456");
+        assertFalse(button(sign, "获取验证码").isEnabled());
+        click(sign, "获取验证码");
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        click(sign, "登录");
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+
+        type(sign, 0, "13800138002");
+        assertTrue(button(sign, "获取验证码").isEnabled());
+        assertEquals(calls, server.calls().size());
+        assertFalse(sign.isFinishing());
+    }
+
+    @Test
+    public void guestEntryLeavesWithoutSigningIn() {
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
+        sign.findViewById(R.id.tvTourist).performClick();
+        assertTrue(sign.isFinishing());
+        assertEquals("", SP.getSignInfo().getuUuid());
+        assertNull(SP.getSignInfo().getAccesstoken());
+    }
+
+    @Test
+    public void deregisterRemovesTheAccountAndClearsTheLogin() throws Exception {
+        String phone = "13800138003";
+        signInAtTheStandIn(phone);
+        AccountManageActivity account = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
+        assertNotNull(button(account, phone));   // the signed-in phone is shown
+
+        ((View) button(account, "注销账号").getParent()).performClick();
+        confirm("注销");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        confirm("切换");
+
+        assertNull(server.userUuid(phone));
+        assertEquals("", SP.getSignInfo().getuUuid());
+        assertNull(SP.getSignInfo().getAccesstoken());
+        assertEquals(SignActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(account.isFinishing());
+    }
+
+    @Test
+    public void anExpiredSignInOpensSignIn() throws Exception {
+        String phone = "13800138004";
+        server.expireToken(signInAtTheStandIn(phone));
+        AccountManageActivity account = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
+
+        ((View) button(account, "注销账号").getParent()).performClick();
+        confirm("注销");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        Intent toSign = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SignActivity.class.getName(), toSign.getComponent().getClassName());
+        assertTrue(toSign.getBooleanExtra("signIsTimeout", false));
+        assertEquals("", SP.getSignInfo().getuUuid());
+        assertNotNull(server.userUuid(phone));   // the account itself is kept
+        Robolectric.buildActivity(SignActivity.class, toSign).setup();
+        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------
+
+    /** Signs in through the app's SignService directly (setup for the account screen); returns the token. */
+    private String signInAtTheStandIn(String phone) throws Exception {
+        SignService service = RetrofitManager.getService(SignService.class);
+        assertEquals(0, service.getCode("getCode", phone).execute().body().getErrcode());
+        Map<String, Object> data = new HashMap<>();
+        data.put("phone", phone);
+        data.put("code", server.lastCode(phone));
+        SignService.SignBean bean = service.sign(RetrofitManager.getRequestBody("signByCode", data)).execute().body().getData();
+        SP.saveSignInfo(bean);
+        return bean.getAccesstoken();
+    }
+
+    /** The first activity intent this activity started for the given screen (others, e.g. permission requests, skipped). */
+    private static Intent started(Activity from, Class<? extends Activity> screen) {
+        Intent intent;
+        while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " not started");
+    }
+
+    private static void confirm(String text) {
+        View button = ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm);
+        assertEquals(text, ((TextView) button).getText().toString());
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity activity, int index, String text) {
+        List<EditText> fields = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), EditText.class, fields);
+        fields.get(index).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(Activity activity, String text) {
+        button(activity, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The TextView showing exactly this text (one with a click listener when there are several). */
+    private static TextView button(Activity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<TextView> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), TextView.class, views);
+        TextView found = null;
+        for (TextView v : views) {
+            if (text.equals(v.getText().toString()) && (found == null || v.hasOnClickListeners())) {
+                found = v;
+            }
+        }
+        assertNotNull("no view shows " + text, found);
+        return found;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+    }
+
+    /** Runs the main looper until the condition holds (requests and pings run on real threads). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
