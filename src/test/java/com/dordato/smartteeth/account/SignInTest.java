@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -138,12 +141,32 @@ public class SignInTest {
     }
 
     @Test
-    public void guestEntryLeavesWithoutSigningIn() {
+    public void oneTapSignsInWithThePhonesOwnNumber() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_PHONE_NUMBERS, Manifest.permission.READ_PHONE_STATE);
         SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
+        shadowOf((TelephonyManager) sign.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("+86 138 0013 8005");
+        click(sign, "我已阅读并同意");
+        click(sign, "本机号码一键登录");
+        waitFor(sign::isFinishing);
+        assertEquals("13800138005", SP.getSignInfo().getPhone());
+        assertEquals(server.userUuid("13800138005"), SP.getSignInfo().getuUuid());
+    }
+
+    @Test
+    public void guestEntryLeavesWithoutSigningInAndSettingsOffersSignInAgain() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("isNet", true)).setup();
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class, started(main.get(), SignActivity.class)).setup().get();
         sign.findViewById(R.id.tvTourist).performClick();
         assertTrue(sign.isFinishing());
         assertEquals("", SP.getSignInfo().getuUuid());
         assertNull(SP.getSignInfo().getAccesstoken());
+
+        click(main.get(), "我的");
+        click(main.get(), "登录");
+        started(main.get(), SignActivity.class);
+        main.pause().stop().destroy();
     }
 
     @Test
