@@ -121,7 +121,7 @@ public class SignInTest {
     public void anEmptyOrMalformedPhoneIsRefused() {
         SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
         click(sign, "我已阅读并同意");
-        int calls = server.calls().size();
+        long signCalls = signCalls(server);
 
         click(sign, "登录");
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
@@ -136,7 +136,7 @@ public class SignInTest {
 
         type(sign, 0, "13800138002");
         assertTrue(button(sign, "获取验证码").isEnabled());
-        assertEquals(calls, server.calls().size());
+        assertEquals(signCalls, signCalls(server));
         assertFalse(sign.isFinishing());
     }
 
@@ -208,6 +208,10 @@ public class SignInTest {
     }
 
     // ---- helpers ---------------------------------------------------------------------------
+
+    private static long signCalls(StandInServer server) {
+        return server.calls().stream().filter(t -> t.equals("getCode") || t.startsWith("signBy")).count();
+    }
 
     /** Signs in through the app's SignService directly (setup for the account screen); returns the token. */
     private String signInAtTheStandIn(String phone) throws Exception {

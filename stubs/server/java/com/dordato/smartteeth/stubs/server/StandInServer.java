@@ -10,7 +10,10 @@
  *   GET /media/<name>      placeholder pictures named in data.json (news covers, banners)
  *   GET /page/<name>       web pages named in data.json (opened by "redirect" items)
  *
- * Run: java -cp gson.jar:classes com.dordato.smartteeth.stubs.server.StandInServer [port]
+ * Run alone (from the project root; port argument optional, default 8085; -Dexec.args would also replace the
+ * arguments of the build's own exec step, so the port goes in exec.arguments):
+ *   mvn -q test-compile exec:java -Dexec.mainClass=com.dordato.smartteeth.stubs.server.StandInServer \
+ *       -Dexec.classpathScope=test -Dexec.arguments=8085
  */
 package com.dordato.smartteeth.stubs.server;
 
