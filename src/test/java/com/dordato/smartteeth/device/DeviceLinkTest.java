@@ -108,6 +108,19 @@ public class DeviceLinkTest {
     }
 
     @Test
+    public void framesSlowerThanSevenASecondDoNotMakeHomeConnected() {
+        // one frame a second reaches MainActivity's listener three times (UDP image, UDP data, SDK video)
+        device.close();
+        try {
+            device = DeviceStandIn.start(Paths.get("stubs/device/frames"), 1);
+            assertFalse(runUntil(4000, () -> home.deviceConnect.get()));
+        } finally {
+            device.close(); // the next test starts one at 10 frames a second
+            device = null;
+        }
+    }
+
+    @Test
     public void lowBatteryReportGivesThePrompt() {
         device.startStreaming();
         assertTrue(runUntil(8000, () -> home.deviceConnect.get() && home.batteryFull.get()));
@@ -154,6 +167,7 @@ public class DeviceLinkTest {
         assertEquals(WifiGuideActivity.class.getName(), guide.getComponent().getClassName());
 
         WifiGuideActivity guideActivity = Robolectric.buildActivity(WifiGuideActivity.class, guide).setup().get();
+        ArrayList<View> found = new ArrayList<>();
         guideActivity.getWindow().getDecorView().findViewsWithText(found, "去连接", View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         assertEquals("android.net.wifi.PICK_WIFI_NETWORK", shadowOf(guideActivity).getNextStartedActivity().getAction());
@@ -167,8 +181,6 @@ public class DeviceLinkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(CreateMemberActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
-
-    private final ArrayList<View> found = new ArrayList<>();
 
     private static void tap(View view) {
         float x = view.getWidth() / 2f;

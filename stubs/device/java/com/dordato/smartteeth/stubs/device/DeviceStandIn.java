@@ -88,6 +88,7 @@ public final class DeviceStandIn implements Closeable {
     private volatile boolean closed;
     private volatile SocketAddress imageTarget;
     private volatile SocketAddress dataTarget;
+    private final List<Thread> receivers = new ArrayList<>();
     private volatile Socket sdk;
     private volatile DataOutputStream sdkOut;
     private boolean sdkFailureShown;
@@ -158,6 +159,7 @@ public final class DeviceStandIn implements Closeable {
         return lightMode;
     }
 
+    /** Stops everything; the UDP ports are free again when this returns. */
     @Override
     public void close() {
         closed = true;
@@ -165,6 +167,14 @@ public final class DeviceStandIn implements Closeable {
         imageSocket.close();
         dataSocket.close();
         closeQuietly(sdk);
+        for (Thread t : receivers) {
+            try {
+                t.join(2000); // a socket closed under a blocked receive is released when the receive returns
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
         log("closed");
     }
 
@@ -288,6 +298,7 @@ public final class DeviceStandIn implements Closeable {
         }, name);
         t.setDaemon(true);
         t.start();
+        receivers.add(t);
     }
 
     /** Connects to the mjpegsdk stand-in when not linked, then reads its COMMAND messages. */
