@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,7 +20,9 @@ import android.widget.Toast;
 
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.TestHosts;
+import com.dordato.smartteeth.bean.netBean.VersionUpdateTimeInfo;
 import com.dordato.smartteeth.dordato.StreamService;
+import com.dordato.smartteeth.network.net.cache.DiskLruCacheUtils;
 import com.dordato.smartteeth.network.service.roomManager.RoomRoleManager;
 import com.dordato.smartteeth.stubs.device.DeviceStandIn;
 import com.dordato.smartteeth.ui.main_activity.MainActivity;
@@ -26,6 +31,7 @@ import com.dordato.smartteeth.ui.member.create_member.CreateMemberActivity;
 import com.dordato.smartteeth.ui.wifi_guide.WifiGuideActivity;
 import com.dordato.smartteeth.util.AudioUtils;
 import com.dordato.smartteeth.util.cameraUtils.CameraStreamUtils;
+import com.google.gson.Gson;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -38,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -63,6 +70,8 @@ public class DeviceLinkTest {
     @Before
     public void setUp() {
         TestHosts.server();
+        // Robolectric's MediaPlayer plays a sound only when told its length; a sound still playing when an
+        // earlier test ended would hold AudioUtils' queue (the tips show when their sound starts)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         AudioUtils.stopCurrentAudio(SOUNDS);
         AudioUtils.remorePriority(SOUNDS);
@@ -97,6 +106,11 @@ public class DeviceLinkTest {
 
     @Test
     public void homeIsConnectedWhileFramesArriveAndDisconnectedSoonAfterTheyStop() {
+        // on the device's Wi-Fi an unexpected disconnect is counted (timer1) for the backend
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("Ya88-0001");
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        new DiskLruCacheUtils().setStringDiskLruCache("version_updatetime_info", "");
         device.startStreaming();
         assertTrue("connected", runUntil(8000, () -> home.deviceConnect.get()));
         assertEquals("牙棒棒已连接", latestToast());
@@ -105,6 +119,8 @@ public class DeviceLinkTest {
         device.stopStreaming();
         assertTrue("disconnected", runUntil(5000, () -> !home.deviceConnect.get()));
         assertEquals("牙棒棒已断开", latestToast());
+        String counted = new DiskLruCacheUtils().getStringDiskLruCache("version_updatetime_info");
+        assertEquals(1, new Gson().fromJson(counted, VersionUpdateTimeInfo.class).getTimer1());
     }
 
     @Test
