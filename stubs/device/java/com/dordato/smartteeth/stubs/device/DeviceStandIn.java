@@ -46,11 +46,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 public final class DeviceStandIn implements Closeable {
@@ -273,7 +275,7 @@ public final class DeviceStandIn implements Closeable {
                 } catch (IOException e) {
                     return;
                 }
-                byte[] got = java.util.Arrays.copyOf(packet.getData(), packet.getLength());
+                byte[] got = Arrays.copyOf(packet.getData(), packet.getLength());
                 String hex = hex(got);
                 SocketAddress from = packet.getSocketAddress();
                 if (image && "20 36".equals(hex)) {
@@ -371,7 +373,7 @@ public final class DeviceStandIn implements Closeable {
             files = list.filter(p -> {
                 String n = p.getFileName().toString().toLowerCase(Locale.ROOT);
                 return n.endsWith(".jpg") || n.endsWith(".jpeg");
-            }).sorted().collect(java.util.stream.Collectors.toList());
+            }).sorted().collect(Collectors.toList());
         }
         List<byte[]> frames = new ArrayList<>();
         for (Path file : files) {
