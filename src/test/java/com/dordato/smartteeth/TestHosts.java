@@ -18,4 +18,12 @@ public final class TestHosts {
         }
         return server;
     }
+
+    /** Stops the stand-in (the app without its backend); the next server() starts it again on the same port. */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
 }

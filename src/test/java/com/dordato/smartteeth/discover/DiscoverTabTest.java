@@ -1,0 +1,163 @@
+package com.dordato.smartteeth.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.VideoView;
+
+import com.dordato.smartteeth.R;
+import com.dordato.smartteeth.TestHosts;
+import com.dordato.smartteeth.bean.netBean.BannerInfo;
+import com.dordato.smartteeth.databinding.FragmentDiscoverBinding;
+import com.dordato.smartteeth.ui.discover_details.DisCoverDetailsActivity;
+import com.dordato.smartteeth.ui.main_activity.MainActivity;
+import com.dordato.smartteeth.ui.video.VideoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+/** The Discover tab: banners and paged news from the backend stand-in, their redirect/video items, no network. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverTabTest {
+
+    private MainActivity main;
+
+    /** Starts the main screen and clicks its Discover tab, as a user does. */
+    private FragmentDiscoverBinding openDiscoverTab() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickTab("发现");
+        return main.getVm().disCoverFragment.mBinding;
+    }
+
+    private void clickTab(String text) {
+        ArrayList<View> tabs = new ArrayList<>();
+        main.findViewById(R.id.frameLayout).getRootView().findViewsWithText(tabs, text, View.FIND_VIEWS_WITH_TEXT);
+        tabs.get(tabs.size() - 1).performClick();   // the tab bar follows the fragments' frame
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Lets the main looper run (the requests answer on other threads) until the condition holds. */
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        while (!condition.getAsBoolean() && System.nanoTime() < end) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** The list row showing the title, once the list has laid it out. */
+    private static View row(ListView list, String title) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        waitFor(title, () -> {
+            found.clear();
+            list.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+            return found.size() == 1 && found.get(0).isShown();
+        });
+        View row = found.get(0);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private FragmentDiscoverBinding tabWithFirstPage() throws InterruptedException {
+        TestHosts.server();
+        FragmentDiscoverBinding tab = openDiscoverTab();
+        waitFor("first news page", () -> tab.listView.getCount() == 10);
+        return tab;
+    }
+
+    @Test
+    public void bannersAndFirstNewsPageShowAndTheNextPageLoadsOnScrolling() throws Exception {
+        FragmentDiscoverBinding tab = tabWithFirstPage();
+        ListView list = tab.listView;
+        waitFor("banners", () -> tab.banner.getRealCount() == 3);
+        assertEquals(View.VISIBLE, tab.banner.getVisibility());
+        assertEquals("定期检查", ((BannerInfo.BannerBean) tab.banner.getAdapter().getData(0)).getHover());
+        row(list, "每天刷牙两次");
+
+        list.setSelection(list.getCount() - 1);   // scrolled to the end of the list
+        // (a relayout while the page is on its way can ask for it twice, so the page may come twice)
+        waitFor("next news page", () -> list.getCount() >= 12);
+        list.setSelection(list.getCount() - 1);
+        row(list, "牙线示范视频");
+    }
+
+    @Test
+    public void redirectItemOpensTheDetailsPageWithItsUrl() throws Exception {
+        FragmentDiscoverBinding tab = tabWithFirstPage();
+        row(tab.listView, "每天刷牙两次").performClick();
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(DisCoverDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        DisCoverDetailsActivity details = Robolectric.buildActivity(DisCoverDetailsActivity.class, opened).setup().get();
+        assertEquals(TestHosts.server().baseUrl() + "page/brushing", details.mBinding.webView.getUrl());
+        assertEquals("每天刷牙两次", details.mBinding.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void videoItemOpensThePlayerWithItsVideo() throws Exception {
+        FragmentDiscoverBinding tab = tabWithFirstPage();
+        row(tab.listView, "刷牙示范视频").performClick();
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), opened.getComponent().getClassName());
+        VideoActivity player = Robolectric.buildActivity(VideoActivity.class, opened).setup().get();
+        VideoView video = player.mBinding.videoView;
+        assertEquals("https://media.example/videos/brushing.mp4", shadowOf(video).getVideoURIString());
+    }
+
+    @Test
+    public void withoutTheServerTheNoNetworkStateShowsAndARetryFillsTheList() throws Exception {
+        TestHosts.stop();
+        try {
+            FragmentDiscoverBinding tab = openDiscoverTab();
+            ArrayList<View> tips = new ArrayList<>();
+            waitFor("no-network layout", () -> {
+                tab.getRoot().findViewsWithText(tips, "请检查牙棒棒软件网络连接权限及当前网络状态", View.FIND_VIEWS_WITH_TEXT);
+                return !tips.isEmpty() && tips.get(0).isShown();
+            });
+            assertFalse(tab.listView.isShown());
+        } finally {
+            TestHosts.server();
+        }
+        // back to the tab once the server is up again
+        clickTab("首页");
+        clickTab("发现");
+        FragmentDiscoverBinding tab = main.getVm().disCoverFragment.mBinding;
+        waitFor("news after the retry", () -> tab.listView.getCount() == 10 && tab.listView.isShown());
+        row(tab.listView, "每天刷牙两次");
+    }
+
+    @Test
+    public void withTheServerDownTheTabShowsTheLastListsItGot() throws Exception {
+        tabWithFirstPage();
+        waitFor("banners", () -> main.getVm().disCoverFragment.mBinding.banner.getRealCount() == 3);
+        TestHosts.stop();
+        try {
+            FragmentDiscoverBinding tab = openDiscoverTab();   // the app started again, offline
+            waitFor("cached news", () -> tab.listView.getCount() == 10 && tab.listView.isShown());
+            row(tab.listView, "每天刷牙两次");
+            assertEquals(3, tab.banner.getRealCount());
+        } finally {
+            TestHosts.server();
+        }
+    }
+}
