@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -14,8 +15,10 @@ import android.widget.VideoView;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.TestHosts;
 import com.dordato.smartteeth.bean.netBean.BannerInfo;
+import com.dordato.smartteeth.bean.netBean.NewsListInfo;
 import com.dordato.smartteeth.databinding.FragmentDiscoverBinding;
 import com.dordato.smartteeth.ui.discover_details.DisCoverDetailsActivity;
+import com.dordato.smartteeth.ui.discover_fragment.DisCoverFragmentVM;
 import com.dordato.smartteeth.ui.main_activity.MainActivity;
 import com.dordato.smartteeth.ui.video.VideoActivity;
 
@@ -23,9 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The Discover tab: banners and paged news from the backend stand-in, their redirect/video items, no network. */
@@ -94,10 +101,14 @@ public class DiscoverTabTest {
         row(list, "每天刷牙两次");
 
         list.setSelection(list.getCount() - 1);   // scrolled to the end of the list
-        // (a relayout while the page is on its way can ask for it twice, so the page may come twice)
+        // (a relayout while the page is on its way can ask for it twice, so it may come twice)
         waitFor("next news page", () -> list.getCount() >= 12);
-        list.setSelection(list.getCount() - 1);
-        row(list, "牙线示范视频");
+        List<String> titles = new ArrayList<>();
+        for (NewsListInfo.NewsBean news : ((DisCoverFragmentVM.NewsAdapter) list.getAdapter()).getNewsBeanList()) {
+            titles.add(news.getTitle());
+        }
+        assertEquals("每天刷牙两次", titles.get(0));
+        assertEquals(Arrays.asList("儿童刷牙", "牙线示范视频"), titles.subList(10, 12));
     }
 
     @Test
@@ -121,7 +132,15 @@ public class DiscoverTabTest {
         assertEquals(VideoActivity.class.getName(), opened.getComponent().getClassName());
         VideoActivity player = Robolectric.buildActivity(VideoActivity.class, opened).setup().get();
         VideoView video = player.mBinding.videoView;
-        assertEquals("https://media.example/videos/brushing.mp4", shadowOf(video).getVideoURIString());
+        String url = "https://media.example/videos/brushing.mp4";
+        assertEquals(url, shadowOf(video).getVideoURIString());
+        // once the video is ready the player plays it, over and over
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MediaPlayer media = new MediaPlayer();
+        media.setDataSource(url);
+        media.prepare();
+        shadowOf(video).getOnPreparedListener().onPrepared(media);
+        assertTrue(media.isPlaying() && media.isLooping());
     }
 
     @Test
@@ -131,6 +150,7 @@ public class DiscoverTabTest {
             FragmentDiscoverBinding tab = openDiscoverTab();
             ArrayList<View> tips = new ArrayList<>();
             waitFor("no-network layout", () -> {
+                tips.clear();
                 tab.getRoot().findViewsWithText(tips, "请检查牙棒棒软件网络连接权限及当前网络状态", View.FIND_VIEWS_WITH_TEXT);
                 return !tips.isEmpty() && tips.get(0).isShown();
             });
