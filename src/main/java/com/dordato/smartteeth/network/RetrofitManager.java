@@ -1,8 +1,5 @@
 package com.dordato.smartteeth.network;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -73,8 +70,6 @@ public class RetrofitManager {
             OkHttpClient okHttpClient = builder.build();
             mRetrofit = new Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create())
-                    // 回调在主线程（Retrofit 只在 Dalvik 上默认如此）
-                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .client(okHttpClient)
                     .baseUrl(BASE_URL).build();
         }
