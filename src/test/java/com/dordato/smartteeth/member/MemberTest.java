@@ -239,4 +239,29 @@ public class MemberTest {
         assertEquals(View.VISIBLE, currentLabel.getVisibility());
         assertEquals(View.GONE, setCurrent.getVisibility());
     }
+
+    // ---- rules the wizard rests on --------------------------------------------------------------
+
+    @Test
+    public void aNameKeepsEightLettersAndDigitsAtMost() {
+        CreateMemberActivity wizard = Robolectric.buildActivity(CreateMemberActivity.class).setup().get();
+        EditText name = wizard.findViewById(R.id.etName);
+        name.setText("A b!小明1234567");
+        assertEquals("Ab小明1234", name.getText().toString());
+    }
+
+    @Test
+    public void aMemberNeedsAnAvatarAndANameNoOtherMemberHas() throws Exception {
+        createThroughWizard("小明");
+        CreateMemberActivity wizard = Robolectric.buildActivity(CreateMemberActivity.class).setup().get();
+        ((EditText) wizard.findViewById(R.id.etName)).setText("小明");
+        for (int page = 0; page < 4; page++) click(withText(wizard.getWindow().getDecorView(), "下一步"));
+        assertEquals("请选择成员头像", toastText());
+        click(wizard.findViewById(R.id.ivSystemAvatar2));
+        click(withText(wizard.getWindow().getDecorView(), "下一步"));
+        waitFor(() -> ShadowToast.shownToastCount() > 0 && toastText().startsWith("已有"));
+        assertEquals("已有相同名字成员,请重命名", toastText());
+        assertFalse(wizard.isFinishing());
+        assertEquals(1, RoleRoomService.getRoleList().size());
+    }
 }
