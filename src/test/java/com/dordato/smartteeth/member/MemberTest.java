@@ -28,7 +28,9 @@ import com.dordato.smartteeth.ui.member.create_member.CreateMemberActivity;
 import com.dordato.smartteeth.ui.member.details_member.DetailsMemberActivity;
 import com.dordato.smartteeth.ui.member.manage_menber.ManageMenberActivity;
 import com.dordato.smartteeth.ui.member.modify_birthday_member.ModifyBirthdayMemberActivity;
+import com.dordato.smartteeth.ui.member.modify_head_member.ModiftHeadMemberActivity;
 import com.dordato.smartteeth.ui.member.modify_name_member.ModifyNameMemberActivity;
+import com.dordato.smartteeth.ui.member.modify_sex_member.ModifySexMemberActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -186,7 +188,7 @@ public class MemberTest {
     }
 
     @Test
-    public void editNameAndBirthdayFromDetails() throws Exception {
+    public void editNameBirthdaySexAndHeadPortraitFromDetails() throws Exception {
         createThroughWizard("小明");
         DetailsMemberActivity details = details("小明");
         edit(details, "名称", ModifyNameMemberActivity.class, e -> ((EditText) e.findViewById(R.id.etName)).setText("大明"));
@@ -195,11 +197,15 @@ public class MemberTest {
                     java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 2015); // the year list starts at this year
             ((WheelView1<?>) e.findViewById(R.id.wheelviewMonth)).setSelection(4);
         });
-        waitFor(() -> stored("大明") != null && "2015-05".equals(stored("大明").getBirthday()));
+        edit(details, "性别", ModifySexMemberActivity.class, e -> click(e.findViewById(R.id.ivGirl)));
+        edit(details, "头像", ModiftHeadMemberActivity.class, e -> click(e.findViewById(R.id.ivSystemAvatar2)));
+        waitFor(() -> stored("大明") != null && "2015-05".equals(stored("大明").getBirthday()) && "女".equals(stored("大明").getSex())
+                && "R.drawable.ico_system_avatar2".equals(stored("大明").getLogo()));
         assertEquals(1, RoleRoomService.getRoleList().size());
         View root = details.getWindow().getDecorView();
         assertNotNull(withText(root, "大明"));
         assertNotNull(withText(root, "2015-05"));
+        assertNotNull(withText(root, "女"));
     }
 
     @Test
