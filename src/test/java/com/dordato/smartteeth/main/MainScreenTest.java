@@ -1,0 +1,209 @@
+package com.dordato.smartteeth.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dordato.smartteeth.R;
+import com.dordato.smartteeth.dialogv2.MainCourseDialog;
+import com.dordato.smartteeth.network.service.role.RoleBean;
+import com.dordato.smartteeth.network.service.role.RoleDao;
+import com.dordato.smartteeth.network.service.roomManager.RoomRoleManager;
+import com.dordato.smartteeth.sharepreferences.SP;
+import com.dordato.smartteeth.ui.discover_fragment.DisCoverFragment;
+import com.dordato.smartteeth.ui.main_activity.MainActivity;
+import com.dordato.smartteeth.ui.main_fragment.MainFragment;
+import com.dordato.smartteeth.ui.member.create_member.CreateMemberActivity;
+import com.dordato.smartteeth.ui.setting_fragment.SettingFragment;
+import com.dordato.smartteeth.widget.X5WebView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.Year;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Before
+    public void clean() {
+        RoomRoleManager.getStDataBase().clearAllTables();
+        SP.saveMainCourseDialog(true);
+        MainActivity.deviceConnect = false;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View byText(MainActivity activity, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : views) if (v.isShown()) return v;
+        throw new AssertionError("no visible view with text " + text);
+    }
+
+    private static RoleBean role(String name, String birthday, String isDefault) {
+        return new RoleBean(name, birthday, isDefault, name + "-uuid", SP.getSignInfo().getuUuid(), 0, "", "",
+                System.currentTimeMillis(), 0, "[]");
+    }
+
+    /** The web view shows the page, and the page is packed with the app. */
+    private static void assertModelPage(String url, X5WebView webView) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(url, webView.getUrl());
+        try (InputStream page = webView.getContext().getAssets().open(url.substring("file:///android_asset/".length()))) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("function setToothMaterial("));
+        }
+    }
+
+    private static void assertToast(String text) {
+        ArrayList<View> views = new ArrayList<>();
+        ShadowToast.getLatestToast().getView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, views.size());
+    }
+
+    private static MainFragment home(MainActivity activity) {
+        return activity.getVm().getMainFragment();
+    }
+
+    @Test
+    public void homeShowsByDefault() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> false);
+        assertTrue(home(activity).isVisible());
+        assertTrue(activity.getVm().mainTabSelect.get());
+        assertEquals(activity.findViewById(R.id.frameLayout), home(activity).getView().getParent());
+    }
+
+    @Test
+    public void tabsSwitchTheVisibleFragment() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        byText(activity, "发现").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment discover = activity.getSupportFragmentManager().findFragmentByTag(DisCoverFragment.class.getName());
+        assertTrue(discover.isVisible());
+        assertFalse(home(activity).isVisible());
+        byText(activity, "我的").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment setting = activity.getSupportFragmentManager().findFragmentByTag(SettingFragment.class.getName());
+        assertTrue(setting.isVisible());
+        assertFalse(discover.isVisible());
+        byText(activity, "首页").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home(activity).isVisible());
+        assertFalse(setting.isVisible());
+        assertTrue(activity.getVm().mainTabSelect.get());
+    }
+
+    @Test
+    public void homeWithNoMemberLeadsToMemberCreation() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> false);
+        ((View) activity.findViewById(R.id.ivMemberLogo).getParent()).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        while (next != null && !CreateMemberActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+    }
+
+    @Test
+    public void switchMemberChangesTheCurrentOne() throws Exception {
+        RoleDao dao = RoomRoleManager.getStDataBase().mRoleDao();
+        dao.insert(role("Anna", "1990-01", "Y"));
+        dao.insert(role("Ben", (Year.now().getValue() - 2) + "-01", "N")); // a child: the child's model page
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> home(activity).getVM().currentRole.get() != null);
+        assertEquals("Anna", home(activity).getVM().currentRole.get().getRoleName());
+        X5WebView model = activity.findViewById(R.id.x5WebView);
+        assertModelPage("file:///android_asset/v3/webgl_loader_gltf_mtl3.html", model);
+        ((View) activity.findViewById(R.id.ivMemberLogo).getParent()).performClick();
+        waitFor(() -> false);
+        ListView list = activity.findViewById(R.id.listView);
+        assertTrue(list.isShown());
+        assertEquals(2, list.getChildCount());
+        list.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ben", home(activity).getVM().currentRole.get().getRoleName());
+        assertFalse(list.isShown());
+        assertModelPage("file:///android_asset/v3/main_children.html", model);
+        waitFor(() -> "Y".equals(dao.getUserRoleByUuid("Ben-uuid").getIsDefault()));
+        assertEquals("Y", dao.getUserRoleByUuid("Ben-uuid").getIsDefault());
+        assertEquals("N", dao.getUserRoleByUuid("Anna-uuid").getIsDefault());
+    }
+
+    @Test
+    public void courseButtonShowsTheCourseDialog() throws Exception {
+        SP.saveMainCourseDialog(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dialog first = ShadowDialog.getLatestDialog();
+        assertTrue(first instanceof MainCourseDialog && first.isShowing());
+        assertTrue(SP.getMainCourseDialog());
+        first.dismiss();
+        byText(activity, "使用教程").performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != first && again instanceof MainCourseDialog && again.isShowing());
+    }
+
+    @Test
+    public void deviceStateLoopBringsTheConnectionHomeAndDropsItWhenFramesStop() throws Exception {
+        // the tips' sounds are short clips; Robolectric's player needs to be told their length
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // what the frame callback sets on 7 frames within a second (the loop reads the wall clock)
+        activity.lastConnectTime = System.currentTimeMillis();
+        MainActivity.deviceConnect = true;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(home(activity).getVM().deviceConnect.get());
+        assertTrue(byText(activity, "开始牙齿AI检测").isShown());
+        assertToast("牙棒棒已连接");
+        // no frames: more than 3 s after the last one the next tick reports the device gone
+        activity.lastConnectTime = System.currentTimeMillis() - 3001;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(MainActivity.deviceConnect);
+        assertFalse(home(activity).getVM().deviceConnect.get());
+        assertTrue(byText(activity, "连接牙棒棒").isShown());
+        assertToast("牙棒棒已断开");
+    }
+
+    @Test
+    public void backKeySendsTheAppToTheBackground() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(shadowOf(activity).isTaskMovedToBack());
+        assertFalse(activity.isFinishing());
+    }
+}
