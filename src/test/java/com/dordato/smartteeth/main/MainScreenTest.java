@@ -10,7 +10,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,9 @@ import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.dialogv2.MainCourseDialog;
 import com.dordato.smartteeth.network.service.role.RoleBean;
 import com.dordato.smartteeth.network.service.role.RoleDao;
+import com.dordato.smartteeth.network.service.ai_full.AiFullReportBean;
+import com.dordato.smartteeth.network.service.ai_full.AiFullReportRoomService;
+import com.dordato.smartteeth.network.service.roomManager.RoomManager;
 import com.dordato.smartteeth.network.service.roomManager.RoomRoleManager;
 import com.dordato.smartteeth.sharepreferences.SP;
 import com.dordato.smartteeth.ui.discover_fragment.DisCoverFragment;
@@ -37,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -52,8 +58,11 @@ public class MainScreenTest {
     @Before
     public void clean() {
         RoomRoleManager.getStDataBase().clearAllTables();
+        RoomManager.getStDataBase().clearAllTables();
         SP.saveMainCourseDialog(true);
         MainActivity.deviceConnect = false;
+        // the tips' sounds are short clips; Robolectric's player needs to be told their length
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -83,6 +92,21 @@ public class MainScreenTest {
         try (InputStream page = webView.getContext().getAssets().open(url.substring("file:///android_asset/".length()))) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("function setToothMaterial("));
         }
+    }
+
+    /** What the frame callback sets on 7 frames within a second, then one tick of the 2 s loop. */
+    private static void connectDevice(MainActivity activity) {
+        activity.lastConnectTime = System.currentTimeMillis(); // the loop reads the wall clock
+        MainActivity.deviceConnect = true;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static void assertStarted(MainActivity activity, Class<?> screen) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(screen.getSimpleName() + " not started", next);
     }
 
     private static void assertToast(String text) {
@@ -129,12 +153,17 @@ public class MainScreenTest {
     public void homeWithNoMemberLeadsToMemberCreation() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> false);
-        ((View) activity.findViewById(R.id.ivMemberLogo).getParent()).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        while (next != null && !CreateMemberActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertNotNull(next);
+        View member = (View) activity.findViewById(R.id.ivMemberLogo).getParent();
+        assertTrue(byText(activity, "创建成员").isShown());
+        member.performClick();
+        assertStarted(activity, CreateMemberActivity.class);
+        // the big button too, once the device is connected
+        connectDevice(activity);
+        View button = activity.findViewById(R.id.firingButton);
+        float x = button.getWidth() / 2f, y = button.getHeight() / 2f;
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        assertStarted(activity, CreateMemberActivity.class);
     }
 
     @Test
@@ -164,6 +193,34 @@ public class MainScreenTest {
     }
 
     @Test
+    public void modelPageReadyCallColoursTheMembersTeethFromHisLatestReport() throws Exception {
+        RoomRoleManager.getStDataBase().mRoleDao().insert(role("Anna", "1990-01", "Y"));
+        // caries found in the back teeth of the upper left (region UL1: UL6-UL8)
+        String shot = "[{\"area\":\"UL\",\"positionName\":\"1\",\"positionProb\":0.9,\"cariesProb\":0.9,\"plaqueProb\":0}]";
+        AiFullReportRoomService.Insert(new AiFullReportBean("Anna-uuid", 80, 0, 0, "", 0, 1, "UL1", shot, "[]", 1000L, "r1"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> home(activity).getVM().currentRole.get() != null);
+        X5WebView model = activity.findViewById(R.id.x5WebView);
+        ShadowWebView web = shadowOf((WebView) model.getView());
+        Object bridge = web.getJavascriptInterface("android");
+        // what the page does once loaded
+        bridge.getClass().getMethod("finish").invoke(bridge);
+        List<String> calls = new ArrayList<>();
+        for (int i = 0; i < 200 && calls.size() < 32; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(5);
+            String url = web.getLastLoadedUrl();
+            if (url.startsWith("javascript:") && (calls.isEmpty() || !calls.get(calls.size() - 1).equals(url))) calls.add(url);
+        }
+        assertTrue(home(activity).getVM().isShow3DModel.get());
+        assertEquals(32, calls.size()); // every tooth of the adult chart
+        assertTrue(calls.contains("javascript:setToothMaterial('UL7','CARIES');"));
+        assertTrue(calls.contains("javascript:setToothMaterial('UR7','NOTTEST');"));
+        // only teeth and materials the page knows
+        assertTrue(calls.stream().allMatch(c -> c.matches("javascript:setToothMaterial\\('[UD][LR][1-8]','(NOTTEST|TESTED|CARIES|CARIESRISK|PLAQUE|PLAQUERISK|BOTH)'\\);")));
+    }
+
+    @Test
     public void courseButtonShowsTheCourseDialog() throws Exception {
         SP.saveMainCourseDialog(false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -178,14 +235,9 @@ public class MainScreenTest {
 
     @Test
     public void deviceStateLoopBringsTheConnectionHomeAndDropsItWhenFramesStop() throws Exception {
-        // the tips' sounds are short clips; Robolectric's player needs to be told their length
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // what the frame callback sets on 7 frames within a second (the loop reads the wall clock)
-        activity.lastConnectTime = System.currentTimeMillis();
-        MainActivity.deviceConnect = true;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        connectDevice(activity);
         assertTrue(home(activity).getVM().deviceConnect.get());
         assertTrue(byText(activity, "开始牙齿AI检测").isShown());
         assertToast("牙棒棒已连接");
