@@ -19,18 +19,21 @@ import androidx.fragment.app.Fragment;
 
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.dialogv2.MainCourseDialog;
-import com.dordato.smartteeth.network.service.role.RoleBean;
-import com.dordato.smartteeth.network.service.role.RoleDao;
 import com.dordato.smartteeth.network.service.ai_full.AiFullReportBean;
 import com.dordato.smartteeth.network.service.ai_full.AiFullReportRoomService;
+import com.dordato.smartteeth.network.service.role.RoleBean;
+import com.dordato.smartteeth.network.service.role.RoleDao;
 import com.dordato.smartteeth.network.service.roomManager.RoomManager;
 import com.dordato.smartteeth.network.service.roomManager.RoomRoleManager;
 import com.dordato.smartteeth.sharepreferences.SP;
+import com.dordato.smartteeth.ui.ai_discover_guidance.AiDisciverGuidanceActivity;
 import com.dordato.smartteeth.ui.discover_fragment.DisCoverFragment;
 import com.dordato.smartteeth.ui.main_activity.MainActivity;
 import com.dordato.smartteeth.ui.main_fragment.MainFragment;
+import com.dordato.smartteeth.ui.main_fragment.MainFragmentVM;
 import com.dordato.smartteeth.ui.member.create_member.CreateMemberActivity;
 import com.dordato.smartteeth.ui.setting_fragment.SettingFragment;
+import com.dordato.smartteeth.ui.wifi_guide.WifiGuideActivity;
 import com.dordato.smartteeth.widget.X5WebView;
 
 import org.junit.Before;
@@ -52,6 +55,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+/**
+ * The main screen: the tab host with Home / Discover / Settings, Home's member and tooth-model page, the course
+ * dialog, the 2 s device-state loop and the back key. Members are stored through the app's own Room classes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -61,6 +68,7 @@ public class MainScreenTest {
         RoomManager.getStDataBase().clearAllTables();
         SP.saveMainCourseDialog(true);
         MainActivity.deviceConnect = false;
+        MainFragmentVM.disCover = false;
         // the tips' sounds are short clips; Robolectric's player needs to be told their length
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
     }
@@ -99,6 +107,13 @@ public class MainScreenTest {
         activity.lastConnectTime = System.currentTimeMillis(); // the loop reads the wall clock
         MainActivity.deviceConnect = true;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static void pressBigButton(MainActivity activity) {
+        View button = activity.findViewById(R.id.firingButton);
+        float x = button.getWidth() / 2f, y = button.getHeight() / 2f;
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static void assertStarted(MainActivity activity, Class<?> screen) {
@@ -159,11 +174,24 @@ public class MainScreenTest {
         assertStarted(activity, CreateMemberActivity.class);
         // the big button too, once the device is connected
         connectDevice(activity);
-        View button = activity.findViewById(R.id.firingButton);
-        float x = button.getWidth() / 2f, y = button.getHeight() / 2f;
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        pressBigButton(activity);
         assertStarted(activity, CreateMemberActivity.class);
+    }
+
+    @Test
+    public void bigButtonWithoutDeviceLeadsToWifiGuideAndBackConnectedToTheScan() throws Exception {
+        RoomRoleManager.getStDataBase().mRoleDao().insert(role("Anna", "1990-01", "Y"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        waitFor(() -> home(activity).getVM().currentRole.get() != null);
+        pressBigButton(activity);
+        assertStarted(activity, WifiGuideActivity.class);
+        // back from the guide with the device linked
+        controller.pause();
+        connectDevice(activity);
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertStarted(activity, AiDisciverGuidanceActivity.class); // a member who has been scanned before
     }
 
     @Test
@@ -171,14 +199,13 @@ public class MainScreenTest {
         RoleDao dao = RoomRoleManager.getStDataBase().mRoleDao();
         dao.insert(role("Anna", "1990-01", "Y"));
         dao.insert(role("Ben", (Year.now().getValue() - 2) + "-01", "N")); // a child: the child's model page
-
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> home(activity).getVM().currentRole.get() != null);
         assertEquals("Anna", home(activity).getVM().currentRole.get().getRoleName());
         X5WebView model = activity.findViewById(R.id.x5WebView);
         assertModelPage("file:///android_asset/v3/webgl_loader_gltf_mtl3.html", model);
         ((View) activity.findViewById(R.id.ivMemberLogo).getParent()).performClick();
-        waitFor(() -> false);
+        waitFor(() -> false); // the list is filled from a post
         ListView list = activity.findViewById(R.id.listView);
         assertTrue(list.isShown());
         assertEquals(2, list.getChildCount());
@@ -252,8 +279,7 @@ public class MainScreenTest {
 
     @Test
     public void backKeySendsTheAppToTheBackground() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(shadowOf(activity).isTaskMovedToBack());
         assertFalse(activity.isFinishing());
