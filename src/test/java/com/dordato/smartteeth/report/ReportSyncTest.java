@@ -48,7 +48,12 @@ public class ReportSyncTest {
     private final StandInServer server = TestHosts.server();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
+        Reports.clear();
+    }
+
+    /** Signs in through the app's sign-in requests, with the code the stand-in "sent". */
+    private String signIn() throws Exception {
         String phone = "139" + String.format("%08d", (int) (Math.random() * 1e8));
         SignService sign = RetrofitManager.getService(SignService.class);
         sign.getCode("getCode", phone).execute();
@@ -57,7 +62,7 @@ public class ReportSyncTest {
         map.put("code", server.lastCode(phone));
         BaseResponse<SignService.SignBean> signed = sign.sign(RetrofitManager.getRequestBody("signByCode", map)).execute().body();
         SP.saveSignInfo(signed.getData());
-        Reports.clear();
+        return signed.getData().getuUuid();
     }
 
     @After
@@ -66,8 +71,7 @@ public class ReportSyncTest {
     }
 
     /** A report that another phone of the same account uploaded. */
-    private String uploadedElsewhere(String memberUuid, long time) throws Exception {
-        String reportUuid = UUID.randomUUID().toString();
+    private String uploadedElsewhere(String memberUuid, String reportUuid, long time) throws Exception {
         JsonObject data = new JsonObject();
         data.addProperty("token", SP.getSignInfo().getAccesstoken());
         data.addProperty("uuid", memberUuid);
@@ -97,12 +101,12 @@ public class ReportSyncTest {
 
     @Test
     public void syncSendsLocalReportsAndFetchesServerOnlyOnes() throws Exception {
+        String user = signIn();
         RoleBean member = Reports.member("小明");
         File photo = Reports.photo("shot-" + UUID.randomUUID());
         AiFullReportBean local = Reports.report(member.getUuid(), System.currentTimeMillis() - 60_000, 1, 0,
                 "[" + Reports.shot(photo, "UL", "3O", 0.9f, 0.8f) + "]");
-        String remote = uploadedElsewhere(member.getUuid(), System.currentTimeMillis() - 86_400_000L);
-        String user = SP.getSignInfo().getuUuid();
+        String remote = uploadedElsewhere(member.getUuid(), UUID.randomUUID().toString(), System.currentTimeMillis() - 86_400_000L);
 
         Robolectric.buildActivity(MainActivity.class).setup();
 
@@ -125,5 +129,34 @@ public class ReportSyncTest {
         AiDiscoverV4ResultActivity result = Robolectric.buildActivity(AiDiscoverV4ResultActivity.class, open).setup().get();
         Reports.waitFor("the fetched report", () -> Reports.text(result, R.id.tvCariesCount).length() > 0);
         assertEquals("4", Reports.text(result, R.id.tvCariesCount));
+    }
+
+    @Test
+    public void reportDeletedHereIsMarkedDeletedOnTheServer() throws Exception {
+        String user = signIn();
+        RoleBean member = Reports.member("小明");
+        AiFullReportBean report = Reports.report(member.getUuid(), System.currentTimeMillis() - 60_000, 1, 0, "[]");
+        uploadedElsewhere(member.getUuid(), report.getReportUuid(), report.getCreateTime());
+        // as the history's delete leaves it
+        report.setIsDel(1);
+        report.setSynced(0);
+        RoomManager.getStDataBase().mAiFullReportDao().update(report);
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Reports.waitFor("the deletion on the server", () -> server.records(user).stream()
+                .anyMatch(r -> report.getReportUuid().equals(r.get("aUuid").getAsString()) && r.get("isDel").getAsInt() == 1));
+    }
+
+    @Test
+    public void withoutSignInReportsStayOnThePhone() throws Exception {
+        RoleBean member = Reports.member("小明");
+        AiFullReportBean report = Reports.report(member.getUuid(), System.currentTimeMillis(), 1, 0, "[]");
+        int uploads = (int) server.calls().stream().filter("uploadAiRecord"::equals).count();
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        Thread.sleep(1000);
+        assertEquals(uploads, server.calls().stream().filter("uploadAiRecord"::equals).count());
+        assertEquals(0, RoomManager.getStDataBase().mAiFullReportDao().selectById(report.getId()).getSynced());
     }
 }

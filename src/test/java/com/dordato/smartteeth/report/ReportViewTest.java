@@ -77,6 +77,10 @@ public class ReportViewTest {
         assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
         assertTrue(video.getStringExtra("title").contains("磨牙"));
         assertTrue(video.getIntExtra("url", 0) != 0);
+
+        // the earlier tile shows the earlier report
+        history.getChildAt(1).performClick();
+        Reports.waitFor("the earlier report", () -> Reports.text(activity, R.id.tvCariesCount).equals("0"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dordato.smartteeth.app.APP;
+import com.dordato.smartteeth.network.service.SignService;
 import com.dordato.smartteeth.network.service.ai_full.AiFullReportBean;
 import com.dordato.smartteeth.network.service.ai_full.AiFullReportRoomService;
 import com.dordato.smartteeth.network.service.role.RoleBean;
@@ -36,8 +37,9 @@ final class Reports {
     private Reports() {
     }
 
-    /** Fresh report and member tables, opened in this test's application. */
+    /** Signed out, with fresh report and member tables opened in this test's application. */
     static void clear() {
+        SP.saveSignInfo(new SignService.SignBean());
         RoomManager.init();
         RoomRoleManager.init();
         RoomManager.getStDataBase().clearAllTables();
