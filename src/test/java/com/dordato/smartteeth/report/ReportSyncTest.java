@@ -29,12 +29,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -154,7 +156,7 @@ public class ReportSyncTest {
         int uploads = (int) server.calls().stream().filter("uploadAiRecord"::equals).count();
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Thread.sleep(1000);
         assertEquals(uploads, server.calls().stream().filter("uploadAiRecord"::equals).count());
         assertEquals(0, RoomManager.getStDataBase().mAiFullReportDao().selectById(report.getId()).getSynced());

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import com.dordato.smartteeth.ui.ai_discover_v4_result.AiDiscoverV4ResultActivit
 import com.dordato.smartteeth.ui.ai_full_discover_result_drawing.AiFullDiscoverResultDrawingActivity;
 import com.dordato.smartteeth.ui.video.VideoActivity;
 import com.dordato.smartteeth.util.TimeUtils;
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,8 +66,7 @@ public class ReportViewTest {
         RecyclerView history = activity.findViewById(R.id.recyclerHistory);
         Reports.waitFor("history tiles", () -> history.getChildCount() == 2);
         assertEquals(2, history.getAdapter().getItemCount());
-        assertEquals(TimeUtils.timeStamp2Date(latest, "MM-dd"),
-                Reports.text(activity, R.id.tvDate));
+        assertEquals(TimeUtils.timeStamp2Date(latest, "MM-dd"), Reports.text(activity, R.id.tvDate));
         // an adult member's care tab, for the molar with caries: its video tile plays the brushing video
         ViewGroup tips = activity.findViewById(R.id.llVideo);
         View videoTile = null;
@@ -100,7 +101,7 @@ public class ReportViewTest {
         AiFullDiscoverResultDrawingActivity photos = Reports.start(shadowOf(result).getNextStartedActivity());
 
         // only the upper-left molar's photo, drawn with its caries mark
-        assertEquals(1, ((com.youth.banner.Banner<?, ?>) photos.findViewById(R.id.banner)).getRealCount());
+        assertEquals(1, ((Banner<?, ?>) photos.findViewById(R.id.banner)).getRealCount());
         Reports.waitFor("the marked photo", () -> photos.findViewById(R.id.mark_ll).getVisibility() == View.VISIBLE);
         assertEquals(1, Reports.withText(photos.getWindow().getDecorView(), "左上磨牙").size());
 
@@ -115,7 +116,7 @@ public class ReportViewTest {
         AiFullReportBean report = Reports.report(member.getUuid(), System.currentTimeMillis(), 1, 0,
                 "[" + Reports.shot(Reports.photo("unknown"), "DL", "", 0.1f, 0.8f) + "]");
         AiDiscoverV4ResultActivity result = openAfterScan();
-        android.widget.TextView unrecognised = result.findViewById(R.id.tvUnrecognizedRegion);
+        TextView unrecognised = result.findViewById(R.id.tvUnrecognizedRegion);
         assertEquals("有1张图片未识别牙位,点击查看", unrecognised.getText().toString());
         unrecognised.performClick();
         AiFullDiscoverResultDrawingActivity photos = Reports.start(shadowOf(result).getNextStartedActivity());
