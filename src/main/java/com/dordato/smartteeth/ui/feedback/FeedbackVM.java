@@ -2,7 +2,6 @@ package com.dordato.smartteeth.ui.feedback;
 
 import android.net.Uri;
 import android.text.Editable;
-import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.Base64;
 import android.view.View;
@@ -51,10 +50,6 @@ public class FeedbackVM extends BaseVM {
      * 反馈接口的类型
      */
     private static final String TYPE_FEEDBACK = "upFeedBack";
-    /**
-     * 问题描述最多字数
-     */
-    private static final int MAX_CONTENT_LENGTH = 200;
     private static final String UPLOAD_ERROR = "上传错误";
 
     //提交按钮是否可点（已填写问题描述）
@@ -82,8 +77,7 @@ public class FeedbackVM extends BaseVM {
         baseApiPresenter = new BaseApiPresenter(mActivity);
         final ActivityFeedbackBinding binding = binding();
 
-        binding.etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_CONTENT_LENGTH)});
-        binding.tvEntered.setText("0/" + MAX_CONTENT_LENGTH);
+        binding.tvEntered.setText("0");
         binding.etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -95,7 +89,8 @@ public class FeedbackVM extends BaseVM {
 
             @Override
             public void afterTextChanged(Editable s) {
-                binding.tvEntered.setText(s.length() + "/" + MAX_CONTENT_LENGTH);
+                //已输入字数
+                binding.tvEntered.setText(String.valueOf(s.length()));
                 btnSubmitEnAble.set(!StringUtils.isEmpty(s.toString()));
             }
         });

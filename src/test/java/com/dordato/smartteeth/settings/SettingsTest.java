@@ -1,0 +1,217 @@
+package com.dordato.smartteeth.settings;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.dordato.smartteeth.R;
+import com.dordato.smartteeth.TestHosts;
+import com.dordato.smartteeth.databinding.ActivityFeedbackBinding;
+import com.dordato.smartteeth.stubs.server.StandInServer;
+import com.dordato.smartteeth.ui.feedback.FeedbackActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.dordato.smartteeth.sharepreferences.SP;
+import com.dordato.smartteeth.ui.main_activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The settings tab ("我的") and the screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Before
+    public void setUp() {
+        SP.saveAppFontScale(1.0f);
+        SP.saveSignInfo(null);
+    }
+
+    /** Starts the main screen and opens the settings tab the way a user does. */
+    private static ActivityController<MainActivity> openSettingsTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        click(main.get(), "我的");
+        return main;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    private static View find(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no view with text " + text, !found.isEmpty());
+        return found.get(0);
+    }
+
+    private static void click(Activity activity, String text) {
+        find(activity.getWindow().getDecorView(), text).performClick();
+        idle();
+    }
+
+    private static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        idle();
+    }
+
+    private static int caringSwitchDrawable(Activity activity) {
+        View label = find(activity.getWindow().getDecorView(), "关怀模式");
+        ImageView toggle = (ImageView) ((ViewGroup) label.getParent()).getChildAt(1);
+        return shadowOf(toggle.getDrawable()).getCreatedFromResId();
+    }
+
+    private static void toggleCaringMode(Activity activity) {
+        View label = find(activity.getWindow().getDecorView(), "关怀模式");
+        ((ViewGroup) label.getParent()).getChildAt(1).performClick();
+        confirmDialog();
+    }
+
+    @Test
+    public void caringModeTogglesFontScaleAndBack() {
+        ActivityController<MainActivity> main = openSettingsTab();
+        assertEquals(R.drawable.ico_switch_off_blackishgreen, caringSwitchDrawable(main.get()));
+
+        MainActivity before = main.get();
+        toggleCaringMode(before);
+        assertEquals(1.4f, SP.getAppFontScale(), 0f);
+        // the screen was recreated with the larger font
+        assertTrue(main.get() != before);
+        assertEquals(1.4f, main.get().getResources().getConfiguration().fontScale, 0f);
+        click(main.get(), "我的");
+        assertEquals(R.drawable.ico_switch_on_blackishgreen, caringSwitchDrawable(main.get()));
+
+        toggleCaringMode(main.get());
+        assertEquals(1.0f, SP.getAppFontScale(), 0f);
+        assertEquals(1.0f, main.get().getResources().getConfiguration().fontScale, 0f);
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.nanoTime() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, next).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** A picture as PictureSelector hands it back on Android 10+: content uri, real path, compressed copy. */
+    private static LocalMedia picked(int id, int color) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked-" + id + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setId(id);
+        media.setPath("content://media/external/images/media/" + id);
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        media.setFileName(file.getName());
+        media.setSize(file.length());
+        media.setWidth(8);
+        media.setHeight(8);
+        media.setCompressed(true);
+        media.setCompressPath(file.getAbsolutePath());
+        media.setAndroidQToPath(file.getAbsolutePath());
+        return media;
+    }
+
+    private static long calls(String type) {
+        return TestHosts.server().calls().stream().filter(type::equals).count();
+    }
+
+    @Test
+    public void feedbackWithTextAndTwoPicturesReachesTheBackend() throws Exception {
+        StandInServer server = TestHosts.server();
+        int before = server.feedback("").size();
+        MainActivity main = openSettingsTab().get();
+        click(main, "意见反馈");
+        FeedbackActivity feedback = follow(main, FeedbackActivity.class);
+        ActivityFeedbackBinding binding = (ActivityFeedbackBinding) feedback.mBinding;
+        View submit = find(binding.getRoot(), "提交");
+
+        // no text: the button looks disabled and nothing is sent
+        assertEquals(R.drawable.btn_submit_enabled, shadowOf(submit.getBackground()).getCreatedFromResId());
+        submit.performClick();
+        idle();
+        assertEquals(0, calls("upFeedBack"));
+        assertEquals(View.GONE, binding.llFinish.getVisibility());
+
+        binding.etContent.setText("镜头偶尔模糊");
+        binding.etContactInformation.setText("13800000000");
+        idle();
+        assertEquals(R.drawable.btn_submit, shadowOf(submit.getBackground()).getCreatedFromResId());
+
+        // "+" opens the album; three pictures come back, one is removed again
+        binding.recycler.getChildAt(0).performClick();
+        Intent album = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        List<LocalMedia> chosen = new ArrayList<>(Arrays.asList(picked(1, Color.RED), picked(2, Color.GREEN), picked(3, Color.BLUE)));
+        shadowOf(feedback).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
+        idle();
+        assertEquals(4, binding.recycler.getAdapter().getItemCount());
+        ((ViewGroup) binding.recycler.getChildAt(1)).getChildAt(2).performClick();
+        idle();
+        assertEquals(3, binding.recycler.getAdapter().getItemCount());
+
+        Thread.sleep(350); // the app ignores a second click within 300 ms
+        submit.performClick();
+        waitUntil(() -> server.feedback("").size() > before);
+        JsonObject sent = server.feedback("").get(before);
+        assertEquals("镜头偶尔模糊", sent.get("content").getAsString());
+        assertEquals("13800000000", sent.get("contact").getAsString());
+        JsonArray pics = sent.getAsJsonArray("pics");
+        assertEquals(2, pics.size());
+        String[] files = {chosen.get(0).getCompressPath(), chosen.get(1).getCompressPath()};
+        assertTrue(files[1].endsWith("picked-3.png"));
+        for (int i = 0; i < 2; i++) {
+            String url = pics.get(i).getAsString();
+            assertArrayEquals(Files.readAllBytes(Paths.get(files[i])), server.picture(url.substring(url.indexOf("op/"))));
+        }
+        assertEquals(2, calls("uploadOpPic"));
+        idle();
+        assertTrue(feedback.isFinishing());
+    }
+}
