@@ -7,9 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +24,21 @@ import android.widget.ImageView;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.TestHosts;
 import com.dordato.smartteeth.databinding.ActivityFeedbackBinding;
+import com.dordato.smartteeth.databinding.ActivityH5Binding;
+import com.dordato.smartteeth.databinding.ActivitySettingCallPhoneBinding;
 import com.dordato.smartteeth.stubs.server.StandInServer;
+import com.dordato.smartteeth.ui.about.AboutActivity;
+import com.dordato.smartteeth.ui.appUse.VersionUseActivity;
+import com.dordato.smartteeth.ui.call.SettingCallPhoneActivity;
 import com.dordato.smartteeth.ui.feedback.FeedbackActivity;
+import com.dordato.smartteeth.ui.h5_activity.H5Activity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dordato.smartteeth.sharepreferences.SP;
 import com.dordato.smartteeth.ui.main_activity.MainActivity;
+import com.dordato.smartteeth.ui.mine_version.VersionInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +47,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -75,8 +91,13 @@ public class SettingsTest {
         return found.get(0);
     }
 
+    /** Clicks the text's row: the text itself or the nearest parent that takes clicks. */
     private static void click(Activity activity, String text) {
-        find(activity.getWindow().getDecorView(), text).performClick();
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         idle();
     }
 
@@ -130,7 +151,7 @@ public class SettingsTest {
 
     private static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
+        assertEquals(next.toString(), expected.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());
         T activity = Robolectric.buildActivity(expected, next).setup().get();
         idle();
         return activity;
@@ -213,5 +234,56 @@ public class SettingsTest {
         assertEquals(2, calls("uploadOpPic"));
         idle();
         assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void contactUsSavesTheQrPictureAndDialsTheHotline() {
+        MainActivity main = openSettingsTab().get();
+        click(main, "联系我们");
+        SettingCallPhoneActivity call = follow(main, SettingCallPhoneActivity.class);
+
+        ShadowContentResolver resolver = shadowOf(call.getContentResolver());
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
+        ((ActivitySettingCallPhoneBinding) call.mBinding).saveWchat.performLongClick();
+        ContentValues saved = resolver.getInsertStatements().get(0).getContentValues();
+        assertEquals("image/png", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertEquals(Environment.DIRECTORY_PICTURES, saved.getAsString(MediaStore.Images.Media.RELATIVE_PATH));
+        Bitmap qr = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
+        Bitmap shown = ((BitmapDrawable) call.getResources().getDrawable(R.drawable.io_call_wchat)).getBitmap();
+        assertTrue(qr.sameAs(shown));
+
+        click(call, "000-00000000");
+        Intent dial = shadowOf(call).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:000-00000000", dial.getDataString());
+    }
+
+    private static void opensLegalPage(AboutActivity about, String row, String url, String title) {
+        click(about, row);
+        H5Activity page = follow(about, H5Activity.class);
+        assertEquals(url, page.getIntent().getStringExtra("url"));
+        ActivityH5Binding binding = (ActivityH5Binding) page.mBinding;
+        assertEquals(title, binding.tvTitle.getText().toString());
+        assertEquals(url, binding.webView.getUrl());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensTheLegalPages() {
+        MainActivity main = openSettingsTab().get();
+        click(main, "关于");
+        AboutActivity about = follow(main, AboutActivity.class);
+        find(about.getWindow().getDecorView(), "1.0.5.3");
+
+        click(about, "版本信息");
+        VersionInfoActivity version = follow(about, VersionInfoActivity.class);
+        find(version.getWindow().getDecorView(), "版本 1.0.5.3");
+        click(version, "检查新版本");
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+        click(version, "功能使用介绍");
+        find(follow(version, VersionUseActivity.class).getWindow().getDecorView(), "使用说明");
+
+        opensLegalPage(about, "服务协议", "https://legal.example/app/SLSA.html", "软件许可及服务协议");
+        opensLegalPage(about, "隐私政策", "https://legal.example/app/UAPP.html", "用户隐私协议");
     }
 }
