@@ -2,6 +2,7 @@ package com.dordato.smartteeth.settings;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,10 +25,18 @@ import android.widget.ImageView;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.TestHosts;
 import com.dordato.smartteeth.databinding.ActivityFeedbackBinding;
+import com.dordato.smartteeth.dialogv2.MainCourseDialog;
+import com.dordato.smartteeth.dialogv3.MessageDialog;
+import com.dordato.smartteeth.network.RetrofitManager;
+import com.dordato.smartteeth.network.service.SignService;
+import com.dordato.smartteeth.network.service.version.UseVersionDaoUtils;
+import com.dordato.smartteeth.network.service.version.UseVersionRoomService;
+import com.dordato.smartteeth.network.service.version.VersionInfo;
 import com.dordato.smartteeth.databinding.ActivityH5Binding;
 import com.dordato.smartteeth.databinding.ActivitySettingCallPhoneBinding;
 import com.dordato.smartteeth.stubs.server.StandInServer;
 import com.dordato.smartteeth.ui.about.AboutActivity;
+import com.dordato.smartteeth.ui.ai_discover_guidance.AiDisciverGuidanceActivity;
 import com.dordato.smartteeth.ui.appUse.VersionUseActivity;
 import com.dordato.smartteeth.ui.call.SettingCallPhoneActivity;
 import com.dordato.smartteeth.ui.feedback.FeedbackActivity;
@@ -39,6 +48,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.dordato.smartteeth.sharepreferences.SP;
 import com.dordato.smartteeth.ui.main_activity.MainActivity;
 import com.dordato.smartteeth.ui.mine_version.VersionInfoActivity;
+import com.dordato.smartteeth.ui.operation_guide.OperationGuideActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,7 +69,9 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** The settings tab ("我的") and the screens it opens. */
@@ -188,6 +200,8 @@ public class SettingsTest {
     public void feedbackWithTextAndTwoPicturesReachesTheBackend() throws Exception {
         StandInServer server = TestHosts.server();
         int before = server.feedback("").size();
+        long sentBefore = calls("upFeedBack");
+        long picturesBefore = calls("uploadOpPic");
         MainActivity main = openSettingsTab().get();
         click(main, "意见反馈");
         FeedbackActivity feedback = follow(main, FeedbackActivity.class);
@@ -198,7 +212,7 @@ public class SettingsTest {
         assertEquals(R.drawable.btn_submit_enabled, shadowOf(submit.getBackground()).getCreatedFromResId());
         submit.performClick();
         idle();
-        assertEquals(0, calls("upFeedBack"));
+        assertEquals(sentBefore, calls("upFeedBack"));
         assertEquals(View.GONE, binding.llFinish.getVisibility());
 
         binding.etContent.setText("镜头偶尔模糊");
@@ -231,9 +245,8 @@ public class SettingsTest {
             String url = pics.get(i).getAsString();
             assertArrayEquals(Files.readAllBytes(Paths.get(files[i])), server.picture(url.substring(url.indexOf("op/"))));
         }
-        assertEquals(2, calls("uploadOpPic"));
-        idle();
-        assertTrue(feedback.isFinishing());
+        assertEquals(picturesBefore + 2, calls("uploadOpPic"));
+        waitUntil(feedback::isFinishing);
     }
 
     @Test
@@ -285,5 +298,73 @@ public class SettingsTest {
 
         opensLegalPage(about, "服务协议", "https://legal.example/app/SLSA.html", "软件许可及服务协议");
         opensLegalPage(about, "隐私政策", "https://legal.example/app/UAPP.html", "用户隐私协议");
+    }
+
+    /** Signs in through the app's sign-in service (code sent to the stand-in's phone). */
+    private static String signIn(String phone) throws Exception {
+        SignService service = RetrofitManager.getService(SignService.class);
+        service.getCode("getCode", phone).execute();
+        Map<String, Object> data = new HashMap<>();
+        data.put("phone", phone);
+        data.put("code", TestHosts.server().lastCode(phone));
+        SP.saveSignInfo(service.sign(RetrofitManager.getRequestBody("signByCode", data)).execute().body().getData());
+        return SP.getSignInfo().getuUuid();
+    }
+
+    @Test
+    public void usageRecordsReachTheBackendOnceSignedIn() throws Exception {
+        for (VersionInfo old : UseVersionRoomService.getUseVersionByNotSync()) {
+            UseVersionRoomService.delete(old);
+        }
+        // a scan records its member and times
+        long sentBefore = calls("uploadUserInfo");
+        UseVersionDaoUtils.getInstance().insertUseVersion("role-1", 1000L, 61000L);
+        waitUntil(() -> UseVersionRoomService.getUseVersionByNotSync().size() == 1);
+
+        // signed out: the main screen keeps the record
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        assertEquals(sentBefore, calls("uploadUserInfo"));
+        assertEquals(1, UseVersionRoomService.getUseVersionByNotSync().size());
+
+        String user = signIn("13912340010");
+        main.pause().resume();
+        StandInServer server = TestHosts.server();
+        waitUntil(() -> server.usage(user).size() == 1);
+        JsonObject sent = server.usage(user).get(0);
+        assertEquals("role-1", sent.get("roleId").getAsString());
+        assertEquals("1000", sent.get("sTime").getAsString());
+        assertEquals("61000", sent.get("eTime").getAsString());
+        assertEquals("1.0.5.3", sent.get("version").getAsString());
+        waitUntil(() -> UseVersionRoomService.getUseVersionByNotSync().isEmpty());
+    }
+
+    @Test
+    public void operationGuideOpensTheCourseAndTheGuidedTutorial() {
+        MainActivity main = openSettingsTab().get();
+        click(main, "设置");
+        OperationGuideActivity guide = follow(main, OperationGuideActivity.class);
+
+        click(guide, "牙棒棒使用教程");
+        Dialog course = ShadowDialog.getLatestDialog();
+        assertTrue(course instanceof MainCourseDialog && course.isShowing());
+        course.dismiss();
+
+        MainActivity.deviceConnect = false;
+        click(guide, "AI光学检测使用教程");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        for (Intent started; (started = shadowOf(guide).getNextStartedActivity()) != null; ) {
+            assertNull(started.getComponent());
+        }
+
+        MainActivity.deviceConnect = true; // as the camera frames set it
+        try {
+            click(guide, "AI光学检测使用教程");
+            Intent tutorial = shadowOf(guide).getNextStartedActivity();
+            assertEquals(AiDisciverGuidanceActivity.class.getName(), tutorial.getComponent().getClassName());
+            assertTrue(tutorial.getBooleanExtra("discover", false));
+        } finally {
+            MainActivity.deviceConnect = false;
+        }
     }
 }
