@@ -43,7 +43,10 @@ import com.dordato.smartteeth.ui.feedback.FeedbackActivity;
 import com.dordato.smartteeth.ui.h5_activity.H5Activity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dordato.smartteeth.sharepreferences.SP;
 import com.dordato.smartteeth.ui.main_activity.MainActivity;
@@ -77,6 +80,8 @@ import java.util.function.BooleanSupplier;
 /** The settings tab ("我的") and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+
+    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     @Before
     public void setUp() {
@@ -161,9 +166,18 @@ public class SettingsTest {
         }
     }
 
+    /** The next screen the app started, past the main screen's permission request. */
+    private static Intent nextStarted(Activity from) {
+        Intent next;
+        do {
+            next = shadowOf(from).getNextStartedActivity();
+        } while (next != null && PERMISSIONS.equals(next.getAction()));
+        return next;
+    }
+
     private static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(next.toString(), expected.getName(), next.getComponent() == null ? null : next.getComponent().getClassName());
+        Intent next = nextStarted(from);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
         T activity = Robolectric.buildActivity(expected, next).setup().get();
         idle();
         return activity;
@@ -222,7 +236,9 @@ public class SettingsTest {
 
         // "+" opens the album; three pictures come back, one is removed again
         binding.recycler.getChildAt(0).performClick();
-        Intent album = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        Intent album = nextStarted(feedback);
+        assertEquals(PictureSelectorActivity.class.getName(), album.getComponent().getClassName());
+        assertEquals(6, PictureSelectionConfig.getInstance().maxSelectNum);
         List<LocalMedia> chosen = new ArrayList<>(Arrays.asList(picked(1, Color.RED), picked(2, Color.GREEN), picked(3, Color.BLUE)));
         shadowOf(feedback).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
         idle();
@@ -230,8 +246,11 @@ public class SettingsTest {
         ((ViewGroup) binding.recycler.getChildAt(1)).getChildAt(2).performClick();
         idle();
         assertEquals(3, binding.recycler.getAdapter().getItemCount());
+        // a picture opens full size in PictureSelector's preview (which ignores taps within 600 ms)
+        Thread.sleep(650);
+        binding.recycler.getChildAt(0).performClick();
+        assertEquals(PictureExternalPreviewActivity.class.getName(), nextStarted(feedback).getComponent().getClassName());
 
-        Thread.sleep(350); // the app ignores a second click within 300 ms
         submit.performClick();
         waitUntil(() -> server.feedback("").size() > before);
         JsonObject sent = server.feedback("").get(before);
@@ -267,7 +286,7 @@ public class SettingsTest {
         assertTrue(qr.sameAs(shown));
 
         click(call, "000-00000000");
-        Intent dial = shadowOf(call).getNextStartedActivity();
+        Intent dial = nextStarted(call);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:000-00000000", dial.getDataString());
     }
@@ -353,14 +372,12 @@ public class SettingsTest {
         MainActivity.deviceConnect = false;
         click(guide, "AI光学检测使用教程");
         assertTrue(ShadowDialog.getLatestDialog() instanceof MessageDialog);
-        for (Intent started; (started = shadowOf(guide).getNextStartedActivity()) != null; ) {
-            assertNull(started.getComponent());
-        }
+        assertNull(nextStarted(guide));
 
         MainActivity.deviceConnect = true; // as the camera frames set it
         try {
             click(guide, "AI光学检测使用教程");
-            Intent tutorial = shadowOf(guide).getNextStartedActivity();
+            Intent tutorial = nextStarted(guide);
             assertEquals(AiDisciverGuidanceActivity.class.getName(), tutorial.getComponent().getClassName());
             assertTrue(tutorial.getBooleanExtra("discover", false));
         } finally {
