@@ -125,15 +125,18 @@ public class SettingsTest {
         idle();
     }
 
-    private static int caringSwitchDrawable(Activity activity) {
+    /** The switch on the caring-mode row. */
+    private static ImageView caringSwitch(Activity activity) {
         View label = find(activity.getWindow().getDecorView(), "关怀模式");
-        ImageView toggle = (ImageView) ((ViewGroup) label.getParent()).getChildAt(1);
-        return shadowOf(toggle.getDrawable()).getCreatedFromResId();
+        return (ImageView) ((ViewGroup) label.getParent()).getChildAt(1);
+    }
+
+    private static int caringSwitchDrawable(Activity activity) {
+        return shadowOf(caringSwitch(activity).getDrawable()).getCreatedFromResId();
     }
 
     private static void toggleCaringMode(Activity activity) {
-        View label = find(activity.getWindow().getDecorView(), "关怀模式");
-        ((ViewGroup) label.getParent()).getChildAt(1).performClick();
+        caringSwitch(activity).performClick();
         confirmDialog();
     }
 
