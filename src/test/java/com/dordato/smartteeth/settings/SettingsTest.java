@@ -2,6 +2,7 @@ package com.dordato.smartteeth.settings;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -249,8 +250,8 @@ public class SettingsTest {
         ((ViewGroup) binding.recycler.getChildAt(1)).getChildAt(2).performClick();
         idle();
         assertEquals(3, binding.recycler.getAdapter().getItemCount());
-        // a picture opens full size in PictureSelector's preview (which ignores taps within 600 ms)
-        Thread.sleep(650);
+        // a picture opens full size in PictureSelector's preview (which ignores taps within 800 ms)
+        Thread.sleep(900);
         binding.recycler.getChildAt(0).performClick();
         assertEquals(PictureExternalPreviewActivity.class.getName(), nextStarted(feedback).getComponent().getClassName());
 
@@ -269,6 +270,26 @@ public class SettingsTest {
         }
         assertEquals(picturesBefore + 2, calls("uploadOpPic"));
         waitUntil(feedback::isFinishing);
+    }
+
+    @Test
+    public void feedbackWhosePictureCannotBeReadIsNotSent() throws Exception {
+        long sentBefore = calls("upFeedBack") + calls("uploadOpPic");
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ActivityFeedbackBinding binding = (ActivityFeedbackBinding) feedback.mBinding;
+        binding.etContent.setText("无法上传的图片");
+        LocalMedia gone = picked(4, Color.BLACK);
+        assertTrue(new File(gone.getCompressPath()).delete());
+        binding.recycler.getChildAt(0).performClick();
+        shadowOf(feedback).receiveResult(nextStarted(feedback), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(gone))));
+        idle();
+
+        find(binding.getRoot(), "提交").performClick();
+        assertEquals(View.VISIBLE, binding.llFinish.getVisibility());
+        waitUntil(() -> binding.llFinish.getVisibility() == View.GONE);
+        assertEquals(sentBefore, calls("upFeedBack") + calls("uploadOpPic"));
+        assertFalse(feedback.isFinishing());
     }
 
     @Test
