@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dordato.smartteeth.TestHosts;
+import com.dordato.smartteeth.stubs.device.DeviceStandIn;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -23,9 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 /**
@@ -46,6 +50,14 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("StartApp: backend stand-in at " + TestHosts.server().baseUrl());
+        DeviceStandIn device = DeviceStandIn.start(Paths.get(System.getProperty("startapp.frames", "stubs/device/frames")), 10);
+        // Robolectric plays no media files: give each clip a length so that the app's sound queue moves on
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        // APP starts StreamService; Robolectric only records that, so the service is created here
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        if (service != null) {
+            Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service).create();
+        }
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -71,6 +83,7 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        device.close();
         System.out.println("StartApp: " + activity.getClass().getSimpleName()
                 + (root != activity.getWindow().getDecorView() ? " with " + dialog.getClass().getSimpleName() : "")
                 + "\n--- visible text ---\n" + text + "--- screenshot " + png.getAbsolutePath());
