@@ -154,10 +154,6 @@ public class JpegVideoThread extends Thread {
                                 canvas.drawColor(0, PorterDuff.Mode.CLEAR);
                                 Bitmap createBitmap = getNow(canvas, bitmap);
                                 canvas.drawBitmap(createBitmap, null, destRect, null);
-                                // Frames go to the detection worker only while a listener is set.
-                                if (getNcnnListener() != null) {
-                                    putDataToNcnnThread(createBitmap);
-                                }
                                 if (getTakePhotoListener() != null) {
                                     getTakePhotoListener().callBack(getCallBackBitmap(createBitmap));
                                     // A photo listener fires once, on the next drawn frame, and is
@@ -166,6 +162,11 @@ public class JpegVideoThread extends Thread {
                                 }
                                 if (getVideotapeListener() != null) {
                                     getVideotapeListener().callBack(getCallBackBitmap(createBitmap));
+                                }
+                                // Frames go to the detection worker only while a listener is set. Last, because the
+                                // worker's listener recycles the frame after detection.
+                                if (getNcnnListener() != null) {
+                                    putDataToNcnnThread(createBitmap);
                                 }
                             } finally {
                                 if (canvas != null) {

@@ -1,0 +1,165 @@
+package com.dordato.smartteeth.scan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.View;
+
+import com.dordato.smartteeth.jpeg.JpegSurface;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * What the scan tests need around the app: the device (a TCP sender speaking the mjpegsdk stand-in's wire format,
+ * see stubs/libs/com/yilushi/mjpegsdk/StreamClient.java), the marked frames of stubs/device/frames-marked, a display
+ * surface for the live picture (Robolectric creates none: its SurfaceView holder never gives a canvas, so the rig
+ * makes the surfaceCreated/surfaceChanged calls the window system would make, with a holder drawing into a bitmap)
+ * and sounds that end (Robolectric's media player plays each clip for 300 ms of looper time).
+ */
+final class ScanRig {
+    static final Path FRAMES = Paths.get("stubs/device/frames-marked");
+
+    private Socket socket;
+    private DataOutputStream out;
+    private BitmapHolder holder;
+
+    static byte[] frame(String name) throws IOException {
+        return Files.readAllBytes(FRAMES.resolve(name));
+    }
+
+    static void soundsEnd() {
+        ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(300, 0));
+    }
+
+    /** Connects to the app's mjpegsdk server (started by the screen's initKuyingCamera). */
+    void connect() throws IOException {
+        IOException last = null;
+        for (int i = 0; i < 50; i++) {
+            try {
+                socket = new Socket("127.0.0.1", Integer.getInteger("mjpegsdk.port"));
+                out = new DataOutputStream(socket.getOutputStream());
+                return;
+            } catch (IOException e) {
+                last = e;
+                sleep(20);
+            }
+        }
+        throw last;
+    }
+
+    void close() throws IOException {
+        if (socket != null) socket.close();
+    }
+
+    /** VIDEO message: arg = JPEG length, out = 1 byte (the device's header: the app then rotates the picture). */
+    void sendFrame(byte[] jpeg) throws IOException {
+        out.writeByte(0x01);
+        out.writeInt(4 + 2 + 1 + jpeg.length);
+        out.writeInt(jpeg.length);
+        out.writeShort(1);
+        out.writeByte(0);
+        out.write(jpeg);
+        out.flush();
+    }
+
+    /** REPORT message: light mode 2, battery full, and the photo button as given. */
+    void sendReport(boolean buttonPressed) throws IOException {
+        out.writeByte(0x02);
+        out.writeInt(12);
+        out.writeInt(2);
+        out.writeInt(1);
+        out.writeInt(buttonPressed ? 1 : 0);
+        out.flush();
+    }
+
+    /** Streams the frame at about 12 fps for the given real time, letting the main looper run alongside. */
+    void stream(byte[] jpeg, long millis) throws IOException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            sendFrame(jpeg);
+            idle(80);
+        }
+    }
+
+    /** Lets real time and the main looper's time pass together. */
+    static void idle(long millis) {
+        sleep(millis);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * Gives the view the surface the window system would: created, then sized (square, as the view measures). The
+     * rig keeps the holder, as a window keeps its surface (the video thread holds it only weakly).
+     */
+    void showSurface(JpegSurface view, int side) {
+        holder = new BitmapHolder(side);
+        view.surfaceCreated(holder);
+        view.surfaceChanged(holder, PixelFormat.RGBA_8888, side, side);
+    }
+
+    /** The system's task list: the activity is on top (the screens check it before they use a detection). */
+    static void onTop(Activity activity) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = activity.getComponentName();
+        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+    }
+
+    static View findByText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** A surface holder whose canvas draws into a bitmap of the surface's size. */
+    static final class BitmapHolder implements SurfaceHolder {
+        private final Bitmap bitmap;
+        private final List<Callback> callbacks = new ArrayList<>();
+
+        BitmapHolder(int side) {
+            bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
+        }
+
+        @Override public void addCallback(Callback callback) { callbacks.add(callback); }
+        @Override public void removeCallback(Callback callback) { callbacks.remove(callback); }
+        @Override public boolean isCreating() { return false; }
+        @Override public void setType(int type) { }
+        @Override public void setFixedSize(int width, int height) { }
+        @Override public void setSizeFromLayout() { }
+        @Override public void setFormat(int format) { }
+        @Override public void setKeepScreenOn(boolean screenOn) { }
+        @Override public Canvas lockCanvas() { return new Canvas(bitmap); }
+        @Override public Canvas lockCanvas(Rect dirty) { return new Canvas(bitmap); }
+        @Override public void unlockCanvasAndPost(Canvas canvas) { }
+        @Override public Rect getSurfaceFrame() { return new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()); }
+        @Override public Surface getSurface() { return null; }
+    }
+}

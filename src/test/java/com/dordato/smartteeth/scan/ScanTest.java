@@ -1,0 +1,119 @@
+package com.dordato.smartteeth.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dordato.smartteeth.R;
+import com.dordato.smartteeth.databinding.ActivityAiDiscoverV4Binding;
+import com.dordato.smartteeth.network.service.ai_full.AiFullReportBean;
+import com.dordato.smartteeth.network.service.ai_full.AiFullReportRoomService;
+import com.dordato.smartteeth.network.service.role.RoleBean;
+import com.dordato.smartteeth.network.service.version.UseVersionRoomService;
+import com.dordato.smartteeth.network.service.version.VersionInfo;
+import com.dordato.smartteeth.ui.ai_discover_v4.AiDisciverV4Activity;
+import com.dordato.smartteeth.ui.ai_discover_v4.AiDisciverV4VM;
+import com.dordato.smartteeth.ui.ai_discover_v4.ResultDataBean;
+import com.dordato.smartteeth.ui.ai_discover_v4_cutscene_animation.AiDiscoverV4CutsceneAnimationActivity;
+import com.dordato.smartteeth.ui.ai_discover_v4_result.AiDiscoverV4ResultActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.UUID;
+
+/** The live scan of a member who has scanned before: frames from the device, areas, photo, report. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanTest {
+    private final ScanRig rig = new ScanRig();
+    private RoleBean member;
+
+    @Before
+    public void setUp() {
+        ScanRig.soundsEnd();
+        member = new RoleBean("Li", "1990-05", "1", UUID.randomUUID().toString(), "u1", 0, "1", "", 0L, 1, "");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        rig.close();
+    }
+
+    private ActivityController<AiDisciverV4Activity> scanController;
+
+    private AiDisciverV4Activity startScan() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiDisciverV4Activity.class).putExtra("roleBean", member);
+        scanController = Robolectric.buildActivity(AiDisciverV4Activity.class, intent).setup();
+        AiDisciverV4Activity scan = scanController.get();
+        ScanRig.onTop(scan);
+        rig.showSurface(((ActivityAiDiscoverV4Binding) scan.mBinding).mjpegView, 480);
+        scan.findViewById(R.id.junp).performClick(); // skip the countdown
+        rig.connect();
+        ScanRig.idle(1100); // the detector listener is attached after 1 s
+        return scan;
+    }
+
+    private static AiDisciverV4VM vm(AiDisciverV4Activity scan) {
+        return ((ActivityAiDiscoverV4Binding) scan.mBinding).getAiDisciverV4VM();
+    }
+
+    @Test
+    public void framesWithMarksFillTheAreasAndTheReportHoldsTheCaries() throws Exception {
+        AiDisciverV4Activity scan = startScan();
+        View root = scan.getWindow().getDecorView();
+        // each area: its position mark until a verdict is stored (verdicts are at least 6 s apart)
+        String[][] areas = {{"左上", "UL", "UL-1B.jpg"}, {"右上", "UR", "UR-2B.jpg"}, {"左下", "DL", "DL-3O.jpg"},
+                {"右下", "DR", "caries-2O-Car_Loc.jpg"}};
+        for (String[] area : areas) {
+            ((View) ScanRig.findByText(root, area[0]).getParent()).performClick();
+            assertEquals(area[1], vm(scan).area.get());
+            rig.stream(ScanRig.frame(area[2]), 6500);
+        }
+        // a press of the device's button takes a photo of the caries frame
+        rig.sendReport(true);
+        rig.stream(ScanRig.frame("caries-2O-Car_Loc.jpg"), 1500);
+
+        List<ResultDataBean> saved = vm(scan).realTimeSaveDataList;
+        for (String[] area : areas) {
+            assertTrue(area[1] + " filled: " + saved, saved.stream().anyMatch(b -> b.getArea().equals(area[1]) && !b.getPositionName().isEmpty()));
+        }
+        assertEquals(1, vm(scan).handMovementDataList.size());
+        ResultDataBean photo = vm(scan).handMovementDataList.get(0);
+        assertEquals("2O", photo.getPositionName());
+        assertTrue(photo.getCariesProb() > 0.4f);
+        assertNotNull(photo.getLocalPath());
+
+        ScanRig.findByText(root, "获取报告").performClick();
+        Intent next = shadowOf(scan).getNextStartedActivity();
+        assertEquals(AiDiscoverV4CutsceneAnimationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(scan.isFinishing());
+        scanController.pause().stop().destroy();
+
+        AiDiscoverV4CutsceneAnimationActivity cut = Robolectric.buildActivity(AiDiscoverV4CutsceneAnimationActivity.class, next).setup().get();
+        List<AiFullReportBean> reports = null;
+        for (int i = 0; i < 100 && (reports == null || reports.isEmpty()); i++) {
+            ScanRig.idle(100);
+            reports = AiFullReportRoomService.getReportByRole(member.getUuid());
+        }
+        assertEquals(1, reports.size());
+        AiFullReportBean report = reports.get(0);
+        assertTrue(report.getCariesCount() >= 1);
+        assertEquals("DR2", report.getCariesRegion());
+        ScanRig.idle(500);
+        assertEquals(AiDiscoverV4ResultActivity.class.getName(), shadowOf(cut).getNextStartedActivity().getComponent().getClassName());
+        // the scan's usage record
+        List<VersionInfo> uses = UseVersionRoomService.getUseVersionByNotSync();
+        assertTrue(uses.stream().anyMatch(v -> member.getUuid().equals(v.getAroleId())));
+    }
+}
