@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
@@ -16,6 +17,8 @@ import android.view.View;
 
 import com.dordato.smartteeth.jpeg.JpegSurface;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -43,6 +46,7 @@ final class ScanRig {
     private Socket socket;
     private DataOutputStream out;
     private BitmapHolder holder;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     static byte[] frame(String name) throws IOException {
         return Files.readAllBytes(FRAMES.resolve(name));
@@ -68,7 +72,23 @@ final class ScanRig {
         throw last;
     }
 
+    /** Starts a screen as the system would (created, started, resumed); close() ends it again. */
+    <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    /** Leaves the screens this test started (so that they stop listening to the device) and hangs up. */
     void close() throws IOException {
+        for (ActivityController<? extends Activity> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a screen that already went through its end
+            }
+        }
+        screens.clear();
         if (socket != null) socket.close();
     }
 
@@ -131,6 +151,11 @@ final class ScanRig {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = activity.getComponentName();
         shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+    }
+
+    /** A pixel of what the screen shows on the surface. */
+    int surfacePixel(int x, int y) {
+        return holder.bitmap.getPixel(x, y);
     }
 
     static View findByText(View root, String text) {

@@ -1,6 +1,8 @@
 package com.dordato.smartteeth.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.UUID;
@@ -50,12 +51,9 @@ public class ScanTest {
         rig.close();
     }
 
-    private ActivityController<AiDisciverV4Activity> scanController;
-
     private AiDisciverV4Activity startScan() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiDisciverV4Activity.class).putExtra("roleBean", member);
-        scanController = Robolectric.buildActivity(AiDisciverV4Activity.class, intent).setup();
-        AiDisciverV4Activity scan = scanController.get();
+        AiDisciverV4Activity scan = rig.start(AiDisciverV4Activity.class, intent);
         ScanRig.onTop(scan);
         rig.showSurface(((ActivityAiDiscoverV4Binding) scan.mBinding).mjpegView, 480);
         scan.findViewById(R.id.junp).performClick(); // skip the countdown
@@ -98,9 +96,9 @@ public class ScanTest {
         Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(AiDiscoverV4CutsceneAnimationActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(scan.isFinishing());
-        scanController.pause().stop().destroy();
+        rig.close(); // the scan screen goes away (and writes its usage record)
 
-        AiDiscoverV4CutsceneAnimationActivity cut = Robolectric.buildActivity(AiDiscoverV4CutsceneAnimationActivity.class, next).setup().get();
+        AiDiscoverV4CutsceneAnimationActivity cut = rig.start(AiDiscoverV4CutsceneAnimationActivity.class, next);
         List<AiFullReportBean> reports = null;
         for (int i = 0; i < 100 && (reports == null || reports.isEmpty()); i++) {
             ScanRig.idle(100);
@@ -115,5 +113,15 @@ public class ScanTest {
         // the scan's usage record
         List<VersionInfo> uses = UseVersionRoomService.getUseVersionByNotSync();
         assertTrue(uses.stream().anyMatch(v -> member.getUuid().equals(v.getAroleId())));
+    }
+
+    @Test
+    public void withoutMarksGetReportIsRefused() throws Exception {
+        AiDisciverV4Activity scan = startScan();
+        rig.stream(ScanRig.frame("no-marks.jpg"), 3000);
+        assertFalse(vm(scan).canBeGetReport.get());
+        ScanRig.findByText(scan.getWindow().getDecorView(), "获取报告").performClick();
+        assertNull(shadowOf(scan).getNextStartedActivity());
+        assertFalse(scan.isFinishing());
     }
 }
