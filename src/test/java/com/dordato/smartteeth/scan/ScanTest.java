@@ -7,11 +7,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.databinding.ActivityAiDiscoverV4Binding;
+import com.dordato.smartteeth.dialogv3.MessageDialog;
 import com.dordato.smartteeth.network.service.ai_full.AiFullReportBean;
 import com.dordato.smartteeth.network.service.ai_full.AiFullReportRoomService;
 import com.dordato.smartteeth.network.service.role.RoleBean;
@@ -27,9 +30,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.UUID;
@@ -123,5 +126,17 @@ public class ScanTest {
         ScanRig.findByText(scan.getWindow().getDecorView(), "获取报告").performClick();
         assertNull(shadowOf(scan).getNextStartedActivity());
         assertFalse(scan.isFinishing());
+    }
+
+    @Test
+    public void whenTheVideoStopsForTwoSecondsTheScanSaysSoAndEnds() throws Exception {
+        AiDisciverV4Activity scan = startScan();
+        rig.stream(ScanRig.frame("UL-1B.jpg"), 1000);
+        ScanRig.idle(2500); // the device sends nothing
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof MessageDialog && dialog.isShowing());
+        assertEquals("牙棒棒连接异常，请重新连接", ((TextView) dialog.findViewById(R.id.tvContent)).getText().toString());
+        dialog.findViewById(R.id.tvIKonw).performClick();
+        assertTrue(scan.isFinishing());
     }
 }
