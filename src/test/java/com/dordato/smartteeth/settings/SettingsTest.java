@@ -49,6 +49,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.dordato.smartteeth.sharepreferences.SP;
 import com.dordato.smartteeth.ui.main_activity.MainActivity;
 import com.dordato.smartteeth.ui.mine_version.VersionInfoActivity;
@@ -68,6 +69,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -85,9 +87,14 @@ public class SettingsTest {
     private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         SP.saveAppFontScale(1.0f);
         SP.saveSignInfo(null);
+        // PictureSelector ignores a tap within 800 ms (real time) of its last one, which may come from an
+        // earlier test; forget it so the first "+" of a test opens the album
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
     }
 
     /** Starts the main screen and opens the settings tab the way a user does. */
