@@ -145,8 +145,10 @@ public class ReportSyncTest {
         RoomManager.getStDataBase().mAiFullReportDao().update(report);
 
         Robolectric.buildActivity(MainActivity.class).setup();
-        Reports.waitFor("the deletion on the server", () -> server.records(user).stream()
-                .anyMatch(r -> report.getReportUuid().equals(r.get("aUuid").getAsString()) && r.get("isDel").getAsInt() == 1));
+        // until the app has also marked it sent: that write must not land in the next test's fresh table (same id)
+        Reports.waitFor("the deletion on the server, marked sent here", () -> server.records(user).stream()
+                .anyMatch(r -> report.getReportUuid().equals(r.get("aUuid").getAsString()) && r.get("isDel").getAsInt() == 1)
+                && RoomManager.getStDataBase().mAiFullReportDao().selectById(report.getId()).getSynced() == 1);
     }
 
     @Test
