@@ -29,12 +29,18 @@ public class X5WebView extends WebView {
         setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Web and local pages load in this view instead of opening a browser; other schemes
-                // (app links, tel:, ...) are not followed.
-                return url == null || !(url.startsWith("http://") || url.startsWith("https://") || url.startsWith("file://"));
+                return isNotFollowed(url);
             }
         });
         initWebViewSettings(this);
+    }
+
+    /**
+     * Web and local pages load in the view instead of opening a browser; other schemes (app links,
+     * tel:, ...) are not followed. The result is what shouldOverrideUrlLoading returns.
+     */
+    public static boolean isNotFollowed(String url) {
+        return url == null || !(url.startsWith("http://") || url.startsWith("https://") || url.startsWith("file://"));
     }
 
     /**

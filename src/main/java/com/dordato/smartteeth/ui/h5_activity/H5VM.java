@@ -50,7 +50,7 @@ public class H5VM extends BaseVM {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String link) {
-                return link == null || !(link.startsWith("http://") || link.startsWith("https://") || link.startsWith("file://"));
+                return X5WebView.isNotFollowed(link);
             }
 
             @Override
