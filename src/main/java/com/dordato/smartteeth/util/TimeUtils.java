@@ -33,7 +33,7 @@ public class TimeUtils {
         if (format == null || format.isEmpty()) {
             format = DEFAULT_FORMAT;
         }
-        return new SimpleDateFormat(format).format(new Date(timeStamp));
+        return TimeFactoryUtils.getTimeFormate(timeStamp, format);
     }
 
     /**
