@@ -1,6 +1,14 @@
 package com.dordato.smartteeth;
 
+import static org.junit.Assert.assertEquals;
+
+import com.dordato.smartteeth.network.RetrofitManager;
+import com.dordato.smartteeth.network.service.SignService;
+import com.dordato.smartteeth.sharepreferences.SP;
 import com.dordato.smartteeth.stubs.server.StandInServer;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The backend stand-in for tests: one server per test run, on the loopback port that pom.xml reserved and to
@@ -25,5 +33,20 @@ public final class TestHosts {
             server.stop();
             server = null;
         }
+    }
+
+    /**
+     * Signs in by SMS code through the app's SignService, with the code the stand-in "sent", and stores the
+     * account the way SignVM does (SP.saveSignInfo).
+     */
+    public static SignService.SignBean signIn(String phone) throws Exception {
+        SignService service = RetrofitManager.getService(SignService.class);
+        assertEquals(0, service.getCode("getCode", phone).execute().body().getErrcode());
+        Map<String, Object> data = new HashMap<>();
+        data.put("phone", phone);
+        data.put("code", server().lastCode(phone));
+        SignService.SignBean bean = service.sign(RetrofitManager.getRequestBody("signByCode", data)).execute().body().getData();
+        SP.saveSignInfo(bean);
+        return bean;
     }
 }

@@ -22,7 +22,6 @@ import android.widget.TextView;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.TestHosts;
 import com.dordato.smartteeth.bean.EventEnumBean;
-import com.dordato.smartteeth.network.RetrofitManager;
 import com.dordato.smartteeth.network.service.SignService;
 import com.dordato.smartteeth.network.service.role.RoleRoomService;
 import com.dordato.smartteeth.network.service.roomManager.RoomRoleManager;
@@ -47,9 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Sign-in (phone + code, guest), the account screen (deregister) and an expired sign-in, against the stand-in. */
@@ -172,7 +169,7 @@ public class SignInTest {
     @Test
     public void deregisterRemovesTheAccountAndClearsTheLogin() throws Exception {
         String phone = "13800138003";
-        signInAtTheStandIn(phone);
+        TestHosts.signIn(phone).getAccesstoken();
         AccountManageActivity account = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
         assertNotNull(button(account, phone));   // the signed-in phone is shown
 
@@ -191,7 +188,7 @@ public class SignInTest {
     @Test
     public void anExpiredSignInOpensSignIn() throws Exception {
         String phone = "13800138004";
-        server.expireToken(signInAtTheStandIn(phone));
+        server.expireToken(TestHosts.signIn(phone).getAccesstoken());
         AccountManageActivity account = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
 
         ((View) button(account, "注销账号").getParent()).performClick();
@@ -211,18 +208,6 @@ public class SignInTest {
 
     private static long signCalls(StandInServer server) {
         return server.calls().stream().filter(t -> t.equals("getCode") || t.startsWith("signBy")).count();
-    }
-
-    /** Signs in through the app's SignService directly (setup for the account screen); returns the token. */
-    private String signInAtTheStandIn(String phone) throws Exception {
-        SignService service = RetrofitManager.getService(SignService.class);
-        assertEquals(0, service.getCode("getCode", phone).execute().body().getErrcode());
-        Map<String, Object> data = new HashMap<>();
-        data.put("phone", phone);
-        data.put("code", server.lastCode(phone));
-        SignService.SignBean bean = service.sign(RetrofitManager.getRequestBody("signByCode", data)).execute().body().getData();
-        SP.saveSignInfo(bean);
-        return bean.getAccesstoken();
     }
 
     /** The first activity intent this activity started for the given screen (others, e.g. permission requests, skipped). */

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.TestHosts;
 import com.dordato.smartteeth.dialogv3.MessageDialog;
-import com.dordato.smartteeth.network.RetrofitManager;
 import com.dordato.smartteeth.network.service.SignService;
 import com.dordato.smartteeth.network.service.role.RoleBean;
 import com.dordato.smartteeth.network.service.role.RoleRoomService;
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -47,21 +45,9 @@ public class MemberSyncTest {
         RoomRoleManager.getStDataBase().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM role");
     }
 
-    /** Sign-in by SMS code against the stand-in, stored the way SignVM stores it. */
-    private SignService.SignBean signIn(String phone) throws Exception {
-        SignService service = RetrofitManager.getService(SignService.class);
-        assertEquals(0, service.getCode("getCode", phone).execute().body().getErrcode());
-        Map<String, Object> data = new HashMap<>();
-        data.put("phone", phone);
-        data.put("code", server.lastCode(phone));
-        SignService.SignBean bean = service.sign(RetrofitManager.getRequestBody("signByCode", data)).execute().body().getData();
-        SP.saveSignInfo(bean);
-        return bean;
-    }
-
     @Test
     public void membersGoToTheBackendAndANameClashRenamesTheLocalOne() throws Exception {
-        SignService.SignBean account = signIn("13800000006");
+        SignService.SignBean account = TestHosts.signIn("13800000006");
         // another phone of this account already sent a "小明"
         RoleBean elsewhere = new RoleBean("小明", "2010-03", "N", UUID.randomUUID().toString(), account.getuUuid(), 0, "女",
                 "R.drawable.ico_system_avatar2", System.currentTimeMillis(), 0, "[]");

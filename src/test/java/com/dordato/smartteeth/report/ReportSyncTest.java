@@ -9,8 +9,6 @@ import android.content.Intent;
 
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.TestHosts;
-import com.dordato.smartteeth.network.BaseResponse;
-import com.dordato.smartteeth.network.RetrofitManager;
 import com.dordato.smartteeth.network.service.SignService;
 import com.dordato.smartteeth.network.service.ai_full.AiFullReportBean;
 import com.dordato.smartteeth.network.service.ai_full.AiFullReportRoomService;
@@ -33,8 +31,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -57,14 +53,7 @@ public class ReportSyncTest {
     /** Signs in through the app's sign-in requests, with the code the stand-in "sent". */
     private String signIn() throws Exception {
         String phone = "139" + String.format("%08d", (int) (Math.random() * 1e8));
-        SignService sign = RetrofitManager.getService(SignService.class);
-        sign.getCode("getCode", phone).execute();
-        Map<String, Object> map = new HashMap<>();
-        map.put("phone", phone);
-        map.put("code", server.lastCode(phone));
-        BaseResponse<SignService.SignBean> signed = sign.sign(RetrofitManager.getRequestBody("signByCode", map)).execute().body();
-        SP.saveSignInfo(signed.getData());
-        return signed.getData().getuUuid();
+        return TestHosts.signIn(phone).getuUuid();
     }
 
     @After

@@ -28,8 +28,6 @@ import com.dordato.smartteeth.TestHosts;
 import com.dordato.smartteeth.databinding.ActivityFeedbackBinding;
 import com.dordato.smartteeth.dialogv2.MainCourseDialog;
 import com.dordato.smartteeth.dialogv3.MessageDialog;
-import com.dordato.smartteeth.network.RetrofitManager;
-import com.dordato.smartteeth.network.service.SignService;
 import com.dordato.smartteeth.network.service.version.UseVersionDaoUtils;
 import com.dordato.smartteeth.network.service.version.UseVersionRoomService;
 import com.dordato.smartteeth.network.service.version.VersionInfo;
@@ -75,9 +73,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** The settings tab ("我的") and the screens it opens. */
@@ -350,17 +346,6 @@ public class SettingsTest {
         opensLegalPage(about, "隐私政策", "https://legal.example/app/UAPP.html", "用户隐私协议");
     }
 
-    /** Signs in through the app's sign-in service (code sent to the stand-in's phone). */
-    private static String signIn(String phone) throws Exception {
-        SignService service = RetrofitManager.getService(SignService.class);
-        service.getCode("getCode", phone).execute();
-        Map<String, Object> data = new HashMap<>();
-        data.put("phone", phone);
-        data.put("code", TestHosts.server().lastCode(phone));
-        SP.saveSignInfo(service.sign(RetrofitManager.getRequestBody("signByCode", data)).execute().body().getData());
-        return SP.getSignInfo().getuUuid();
-    }
-
     @Test
     public void usageRecordsReachTheBackendOnceSignedIn() throws Exception {
         for (VersionInfo old : UseVersionRoomService.getUseVersionByNotSync()) {
@@ -377,7 +362,7 @@ public class SettingsTest {
         assertEquals(sentBefore, calls("uploadUserInfo"));
         assertEquals(1, UseVersionRoomService.getUseVersionByNotSync().size());
 
-        String user = signIn("13912340010");
+        String user = TestHosts.signIn("13912340010").getuUuid();
         main.pause().resume();
         StandInServer server = TestHosts.server();
         waitUntil(() -> server.usage(user).size() == 1);
