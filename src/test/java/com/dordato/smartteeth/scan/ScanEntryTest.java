@@ -27,9 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Home's scan button: the dentist view in the dentist edition, the tutorial on a member's first scan. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class ScanEntryTest {
     private final ScanRig rig = new ScanRig();
 
@@ -88,15 +90,18 @@ public class ScanEntryTest {
         AiDisciverGuidanceActivity guidance = rig.start(AiDisciverGuidanceActivity.class, next);
         ActivityAiDiscoverGuidanceBinding b = (ActivityAiDiscoverGuidanceBinding) guidance.mBinding;
         ScanRig.onTop(guidance);
-        rig.showSurface(b.mjpegView, 480);
+        rig.showSurface(b.mjpegView, b.mjpegView.getWidth());
         byte[] frame = ScanRig.frame("UL-1B.jpg");
-        boolean photo = false, switched = false, report = false;
+        boolean seen = false, photo = false, switched = false, report = false;
         long end = System.currentTimeMillis() + 90_000;
         while (!guidance.isFinishing() && System.currentTimeMillis() < end) {
             rig.sendFrame(frame);
             ScanRig.idle(80);
             String step = b.tvGuidance.getText().toString();
-            if (!photo && step.startsWith("请将牙棒对准要拍摄的牙齿")) {
+            if (!seen && b.ivRealTimeFrame.getDrawable() != null) { // the live picture with the detector's frame
+                rig.assertMarkFramed(rig.screen(guidance, b.mjpegView, "tutorial"), b.mjpegView);
+                seen = true;
+            } else if (!photo && step.startsWith("请将牙棒对准要拍摄的牙齿")) {
                 rig.sendReport(true); // the device's button
                 photo = true;
             } else if (!switched && step.startsWith("如检测完左上区域")) {
@@ -108,7 +113,7 @@ public class ScanEntryTest {
                 report = true;
             }
         }
-        assertTrue("tutorial ended (last step: " + b.tvGuidance.getText() + ")", guidance.isFinishing());
+        assertTrue("tutorial ended (last step: " + b.tvGuidance.getText() + ")", seen && guidance.isFinishing());
         Intent scan = shadowOf(guidance).getNextStartedActivity();
         assertEquals(AiDisciverV4Activity.class.getName(), scan.getComponent().getClassName());
         assertTrue(scan.getBooleanExtra("isGuidanceIn", false));

@@ -1,5 +1,6 @@
 package com.dordato.smartteeth.scan;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,12 +9,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dordato.smartteeth.jpeg.JpegSurface;
 
@@ -23,6 +27,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.Socket;
 import java.nio.file.Files;
@@ -156,6 +162,66 @@ final class ScanRig {
     /** A pixel of what the screen shows on the surface. */
     int surfacePixel(int x, int y) {
         return holder.bitmap.getPixel(x, y);
+    }
+
+    /**
+     * The screen as the user sees it, written to target/screenshots/NAME.png: the window system shows a
+     * SurfaceView's picture through a hole in the window's backgrounds and draws the window's views over it;
+     * Robolectric composes nothing, so the rig does.
+     */
+    Bitmap screen(Activity activity, View surface, String name) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        View content = ((ViewGroup) decor.findViewById(android.R.id.content)).getChildAt(0);
+        Drawable decorBackground = decor.getBackground(), contentBackground = content.getBackground();
+        Bitmap screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(screen);
+        canvas.drawColor(Color.BLACK);
+        int[] at = new int[2];
+        surface.getLocationInWindow(at);
+        canvas.drawBitmap(holder.bitmap, at[0], at[1], null);
+        decor.setBackground(null);
+        content.setBackground(null);
+        decor.draw(canvas);
+        decor.setBackground(decorBackground);
+        content.setBackground(contentBackground);
+        File png = new File("target/screenshots/" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return screen;
+    }
+
+    /**
+     * On the screen, the picture's red mark shows where the surface has it, and the detector's frame (a position
+     * mark's colour, #36C9C6) lies around it.
+     */
+    void assertMarkFramed(Bitmap screen, View surface) {
+        int[] at = new int[2];
+        surface.getLocationInWindow(at);
+        Rect mark = find(holder.bitmap, 0, 0, 255, 0, 0);
+        assertTrue("a mark on the surface", mark != null);
+        Rect shown = find(screen, at[0], at[1], 255, 0, 0);
+        assertTrue("the mark on screen: " + shown + ", on the surface: " + mark, shown != null
+                && Math.abs(shown.centerX() - mark.centerX()) <= 2 && Math.abs(shown.centerY() - mark.centerY()) <= 2);
+        Rect frame = find(screen, at[0], at[1], 0x36, 0xC9, 0xC6);
+        assertTrue("the frame " + frame + " around the mark " + mark, frame != null && frame.contains(mark)
+                && Math.abs(frame.centerX() - mark.centerX()) <= 6 && Math.abs(frame.centerY() - mark.centerY()) <= 6);
+    }
+
+    /** Bounds (in surface coordinates) of the pixels of a colour within the surface's square at (left, top). */
+    private Rect find(Bitmap bitmap, int left, int top, int r, int g, int b) {
+        Rect found = null;
+        for (int y = 0; y < holder.bitmap.getHeight(); y++) {
+            for (int x = 0; x < holder.bitmap.getWidth(); x++) {
+                int p = bitmap.getPixel(left + x, top + y);
+                if (Math.abs(Color.red(p) - r) < 40 && Math.abs(Color.green(p) - g) < 40 && Math.abs(Color.blue(p) - b) < 40) {
+                    if (found == null) found = new Rect(x, y, x + 1, y + 1);
+                    else found.union(x, y, x + 1, y + 1);
+                }
+            }
+        }
+        return found;
     }
 
     static View findByText(View root, String text) {

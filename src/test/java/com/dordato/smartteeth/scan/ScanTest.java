@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.databinding.ActivityAiDiscoverV4Binding;
 import com.dordato.smartteeth.dialogv3.MessageDialog;
+import com.dordato.smartteeth.jpeg.JpegSurface;
 import com.dordato.smartteeth.network.service.ai_full.AiFullReportBean;
 import com.dordato.smartteeth.network.service.ai_full.AiFullReportRoomService;
 import com.dordato.smartteeth.network.service.role.RoleBean;
@@ -25,6 +26,7 @@ import com.dordato.smartteeth.ui.ai_discover_v4.AiDisciverV4VM;
 import com.dordato.smartteeth.ui.ai_discover_v4.ResultDataBean;
 import com.dordato.smartteeth.ui.ai_discover_v4_cutscene_animation.AiDiscoverV4CutsceneAnimationActivity;
 import com.dordato.smartteeth.ui.ai_discover_v4_result.AiDiscoverV4ResultActivity;
+import com.dordato.smartteeth.widget.SquareLottie;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -39,6 +42,7 @@ import java.util.UUID;
 
 /** The live scan of a member who has scanned before: frames from the device, areas, photo, report. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class ScanTest {
     private final ScanRig rig = new ScanRig();
     private RoleBean member;
@@ -58,7 +62,8 @@ public class ScanTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiDisciverV4Activity.class).putExtra("roleBean", member);
         AiDisciverV4Activity scan = rig.start(AiDisciverV4Activity.class, intent);
         ScanRig.onTop(scan);
-        rig.showSurface(((ActivityAiDiscoverV4Binding) scan.mBinding).mjpegView, 480);
+        JpegSurface picture = ((ActivityAiDiscoverV4Binding) scan.mBinding).mjpegView;
+        rig.showSurface(picture, picture.getWidth());
         scan.findViewById(R.id.junp).performClick(); // skip the countdown
         rig.connect();
         ScanRig.idle(1100); // the detector listener is attached after 1 s
@@ -80,10 +85,23 @@ public class ScanTest {
             ((View) ScanRig.findByText(root, area[0]).getParent()).performClick();
             assertEquals(area[1], vm(scan).area.get());
             rig.stream(ScanRig.frame(area[2]), 6500);
+            if (area[1].equals("UL")) { // what the user sees: the live picture, the detector's frame, the tip
+                String tip = "";
+                for (int i = 0; i < 100 && tip.isEmpty(); i++) {
+                    rig.sendFrame(ScanRig.frame(area[2]));
+                    ScanRig.idle(80);
+                    tip = String.valueOf(vm(scan).tips.get()).replace("null", "");
+                }
+                assertTrue("tip \"" + tip + "\" shown", !tip.isEmpty() && ScanRig.findByText(root, tip).isShown());
+                View picture = ((ActivityAiDiscoverV4Binding) scan.mBinding).mjpegView;
+                rig.assertMarkFramed(rig.screen(scan, picture, "scan"), picture);
+            }
         }
         // a press of the device's button takes a photo of the caries frame
         rig.sendReport(true);
         rig.stream(ScanRig.frame("caries-2O-Car_Loc.jpg"), 1500);
+        SquareLottie caries = ((ActivityAiDiscoverV4Binding) scan.mBinding).slCaries;
+        assertTrue(caries.isShown() && caries.getAlpha() > 0.4f && caries.getDrawable() != null);
 
         List<ResultDataBean> saved = vm(scan).realTimeSaveDataList;
         for (String[] area : areas) {
