@@ -1,6 +1,5 @@
 package com.dordato.smartteeth.settings;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,6 +40,7 @@ import com.dordato.smartteeth.ui.call.SettingCallPhoneActivity;
 import com.dordato.smartteeth.ui.feedback.FeedbackActivity;
 import com.dordato.smartteeth.ui.h5_activity.H5Activity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.PictureSelector;
@@ -73,6 +73,8 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -263,21 +265,29 @@ public class SettingsTest {
         JsonObject sent = server.feedback("").get(before);
         assertEquals("镜头偶尔模糊", sent.get("content").getAsString());
         assertEquals("13800000000", sent.get("contact").getAsString());
+        // the two pictures left, each stored once (the uploads answer in any order)
         JsonArray pics = sent.getAsJsonArray("pics");
         assertEquals(2, pics.size());
-        String[] files = {chosen.get(0).getCompressPath(), chosen.get(1).getCompressPath()};
-        assertTrue(files[1].endsWith("picked-3.png"));
-        for (int i = 0; i < 2; i++) {
-            String url = pics.get(i).getAsString();
-            assertArrayEquals(Files.readAllBytes(Paths.get(files[i])), server.picture(url.substring(url.indexOf("op/"))));
+        List<String> files = new ArrayList<>();
+        for (LocalMedia media : chosen) {
+            files.add(Base64.getEncoder().encodeToString(Files.readAllBytes(Paths.get(media.getCompressPath()))));
         }
+        assertTrue(chosen.get(1).getCompressPath().endsWith("picked-3.png"));
+        List<String> received = new ArrayList<>();
+        for (JsonElement pic : pics) {
+            String url = pic.getAsString();
+            received.add(Base64.getEncoder().encodeToString(server.picture(url.substring(url.indexOf("op/")))));
+        }
+        assertEquals(new HashSet<>(files), new HashSet<>(received));
         assertEquals(picturesBefore + 2, calls("uploadOpPic"));
         waitUntil(feedback::isFinishing);
     }
 
     @Test
     public void feedbackWhosePictureCannotBeReadIsNotSent() throws Exception {
-        long sentBefore = calls("upFeedBack") + calls("uploadOpPic");
+        long sentBefore = calls("upFeedBack");
+        long uploadsBefore = calls("uploadOpPic");
+        int storedBefore = TestHosts.server().pictures("").size();
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ActivityFeedbackBinding binding = (ActivityFeedbackBinding) feedback.mBinding;
         binding.etContent.setText("无法上传的图片");
@@ -290,8 +300,11 @@ public class SettingsTest {
 
         find(binding.getRoot(), "提交").performClick();
         assertEquals(View.VISIBLE, binding.llFinish.getVisibility());
+        // the upload is refused: nothing stored, no feedback sent, the screen stays for another try
         waitUntil(() -> binding.llFinish.getVisibility() == View.GONE);
-        assertEquals(sentBefore, calls("upFeedBack") + calls("uploadOpPic"));
+        assertEquals(uploadsBefore + 1, calls("uploadOpPic"));
+        assertEquals(storedBefore, TestHosts.server().pictures("").size());
+        assertEquals(sentBefore, calls("upFeedBack"));
         assertFalse(feedback.isFinishing());
     }
 

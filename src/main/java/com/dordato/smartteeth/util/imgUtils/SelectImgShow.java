@@ -130,6 +130,7 @@ public abstract class SelectImgShow  implements SelectImgShowInterface{
     public void uploadImgNet() {
         // Items with no compressed path, or with an http path (already on the server), are
         // skipped. Each remaining file is uploaded as its own request.
+        upLoadImgs.clear();
         for (int i = 0; i < selectList.size(); i++) {
             String pathCompress = selectList.get(i).getCompressPath();
             boolean isHaveHttp = PictureMimeType.isHasHttp(pathCompress);
@@ -151,19 +152,21 @@ public abstract class SelectImgShow  implements SelectImgShowInterface{
             public void resultUpImg(PicBean picBean) {
                 if(picBean!=null){
                     upLoadImgs.add(picBean);
-                    // Results collect in upLoadImgs. The callback fires when the response for the
-                    // last index in the list arrives with a picture.
-                    if(position==selectList.size()-1){
+                    // Results collect in upLoadImgs in the order they answer. The callback fires
+                    // once every picture of the list has answered with one.
+                    if(upLoadImgs.size()==selectList.size()){
                         resultUpLoadImgs(upLoadImgs);
                     }
                 }else{
                     ToastUtils.show("上传错误");
+                    resultUpLoadError();
                 }
             }
 
             @Override
             public void resultError(ResponseException e) {
                 ToastUtils.show("上传错误");
+                resultUpLoadError();
             }
         });
     }
