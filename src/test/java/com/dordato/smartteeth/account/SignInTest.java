@@ -22,7 +22,13 @@ import android.widget.TextView;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.TestHosts;
 import com.dordato.smartteeth.bean.EventEnumBean;
+import com.dordato.smartteeth.network.RetrofitManager;
+import com.dordato.smartteeth.network.net.MapToBody;
+import com.dordato.smartteeth.network.service.AiReportUpLoad;
 import com.dordato.smartteeth.network.service.SignService;
+import com.dordato.smartteeth.network.service.ai_full.AiFullReportBean;
+import com.dordato.smartteeth.network.service.ai_full.AiFullReportRoomService;
+import com.dordato.smartteeth.network.service.role.RoleBean;
 import com.dordato.smartteeth.network.service.role.RoleRoomService;
 import com.dordato.smartteeth.network.service.roomManager.RoomRoleManager;
 import com.dordato.smartteeth.sharepreferences.SP;
@@ -47,6 +53,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 /** Sign-in (phone + code, guest), the account screen (deregister) and an expired sign-in, against the stand-in. */
@@ -75,8 +83,25 @@ public class SignInTest {
 
     @Test
     public void signInWithPhoneAndCodeStoresTheUserAndSyncsTheMembers() throws Exception {
-        RoleRoomService.creatRoomRole("小明", "2015-06-01");   // a member made before signing in
         String phone = "13800138001";
+        // another phone already put a member with a report into the account
+        SignService.SignBean elsewhere = TestHosts.signIn(phone);
+        RoleBean hong = new RoleBean("小红", "2012-01", "N", UUID.randomUUID().toString(), elsewhere.getuUuid(), 0, "女",
+                "R.drawable.ico_system_avatar2", System.currentTimeMillis(), 0, "[]");
+        assertEquals(0, RoleRoomService.syncServer(hong).getErrcode());
+        Map<String, Object> record = MapToBody.getDataMap();
+        record.put("uuid", hong.getUuid());
+        record.put("aUuid", UUID.randomUUID().toString());
+        record.put("cCount", 3);
+        record.put("sData", "[]");
+        record.put("mData", "[]");
+        record.put("isDel", 0);
+        record.put("time", System.currentTimeMillis());
+        record.put("sysced", "1");
+        assertEquals(0, RetrofitManager.getService(AiReportUpLoad.class)
+                .upLoadReport(RetrofitManager.getRequestBody("uploadAiRecord", record)).execute().body().getErrcode());
+        SP.saveSignInfo(new SignService.SignBean());
+        RoleRoomService.creatRoomRole("小明", "2015-06-01");   // a member made on this phone before signing in
 
         // start: the network check passes and nobody is signed in -> the main screen opens sign-in
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -86,7 +111,8 @@ public class SignInTest {
         Intent toMain = shadowOf(splash).getNextStartedActivity();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, toMain).setup();
         Intent toSign = started(main.get(), SignActivity.class);
-        SignActivity sign = Robolectric.buildActivity(SignActivity.class, toSign).setup().get();
+        ActivityController<SignActivity> signing = Robolectric.buildActivity(SignActivity.class, toSign).setup();
+        SignActivity sign = signing.get();
 
         Events events = new Events();
         EventBus.getDefault().register(events);
@@ -101,16 +127,21 @@ public class SignInTest {
         } finally {
             EventBus.getDefault().unregister(events);
         }
+        signing.pause().stop().destroy();   // as the system ends a finished screen
 
         SignService.SignBean stored = SP.getSignInfo();
         assertEquals(phone, stored.getPhone());
         assertEquals(server.userUuid(phone), stored.getuUuid());
         assertNotNull(stored.getAccesstoken());
         assertEquals(List.of(EventEnumBean.LOGIN), events.posted);
-        // LOGIN makes the main screen upload the local members to the account
-        waitFor(() -> server.members(stored.getuUuid()).size() == 1);
-        assertEquals("小明", server.members(stored.getuUuid()).get(0).get("name").getAsString());
-        assertTrue(server.calls().contains("getPersonaList"));
+        // LOGIN makes the main screen bring the account's members and their reports down and upload the local members
+        waitFor(() -> server.members(stored.getuUuid()).size() == 2);
+        assertTrue(server.members(stored.getuUuid()).stream().anyMatch(m -> "小明".equals(m.get("name").getAsString())));
+        waitFor(() -> AiFullReportRoomService.getReportByReportId((String) record.get("aUuid")) != null);
+        AiFullReportBean report = AiFullReportRoomService.getReportByReportId((String) record.get("aUuid"));
+        assertEquals(hong.getUuid(), report.getRoleUuid());
+        assertEquals(3, report.getCariesCount());
+        assertEquals("小红", RoleRoomService.getRoleByUuid(hong.getUuid()).getRoleName());
         main.pause().stop().destroy();
     }
 

@@ -43,12 +43,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
 
     /**
      * Runs on the main thread for every posted String event, but only the LOGIN event starts a
-     * role sync.
+     * role sync: the account's members and their reports come down (bound to this screen, which
+     * outlives the sign-in screen) and the local members go up.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageMsg(String msg) {
         if (EventEnumBean.LOGIN.equals(msg)) {
             // 同步数据
+            RoleRoomService.loadServerRoleList(this);
             RoleRoomService.syncRoleData(this, new Handler(Looper.getMainLooper()));
 
         }

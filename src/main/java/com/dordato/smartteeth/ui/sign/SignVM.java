@@ -19,7 +19,6 @@ import com.dordato.smartteeth.network.BaseCallback;
 import com.dordato.smartteeth.network.BaseResponse;
 import com.dordato.smartteeth.network.RetrofitManager;
 import com.dordato.smartteeth.network.service.SignService;
-import com.dordato.smartteeth.network.service.role.RoleRoomService;
 import com.dordato.smartteeth.sharepreferences.SP;
 import com.dordato.smartteeth.ui.h5_activity.H5Activity;
 import com.dordato.smartteeth.util.EventBusUtils;
@@ -36,8 +35,8 @@ import retrofit2.Response;
 
 /**
  * 登录：手机号 + 短信验证码、本机号码一键登录、游客模式。
- * Signing in is optional. On success the account is stored (SP), its members are fetched from the
- * server, the LOGIN event starts the member sync, and the screen closes.
+ * Signing in is optional. On success the account is stored (SP), the LOGIN event makes the main
+ * screen fetch the account's members and reports and sync the local members, and the screen closes.
  */
 public class SignVM extends BaseVM {
 
@@ -313,8 +312,7 @@ public class SignVM extends BaseVM {
             signBean.setPhone(phone);
         }
         SP.saveSignInfo(signBean);
-        //下载账号中的成员，并同步本地成员（MainActivity 收到 LOGIN 后同步）
-        RoleRoomService.loadServerRoleList(mActivity);
+        //MainActivity 收到 LOGIN 后下载账号中的成员与报告，并同步本地成员
         EventBusUtils.post(EventEnumBean.LOGIN);
         show(R.drawable.toast_state_correct, "登录成功");
         mActivity.finish();
