@@ -32,9 +32,6 @@ public abstract class BaseFVM implements LifecycleObserver, BaseUi {
      */
     public final ObservableField<Integer> barHeight = new ObservableField<Integer>();
 
-    //是否处于活动状态
-    boolean isResume = true;
-
     public BaseFVM(BaseFragment fragment) {
         this.mFragment = fragment;
         //获取栏目高度：优先使用所在 BaseActivity 的 SystemStatusBarUtils
@@ -53,27 +50,8 @@ public abstract class BaseFVM implements LifecycleObserver, BaseUi {
 
 //===========================================生命周期===============================================================
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    public void onStart() {
-        isResume = true;
-    }
-
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
-        isResume = true;
-    }
-
-    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    public void onPause() {
-        isResume = false;
-    }
-
-    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    public void onStop() {
-    }
-
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    public void onDestroy() {
     }
 
 //===========================================UI方法===============================================================

@@ -26,32 +26,16 @@ public class AudioTip {
         return audioSoundName;
     }
 
-    public void setAudioSoundName(String audioSoundName) {
-        this.audioSoundName = audioSoundName;
-    }
-
     public int getAudioPriorIty() {
         return audioPriorIty;
-    }
-
-    public void setAudioPriorIty(int audioPriorIty) {
-        this.audioPriorIty = audioPriorIty;
     }
 
     public int getResourcesId() {
         return resourcesId;
     }
 
-    public void setResourcesId(int resourcesId) {
-        this.resourcesId = resourcesId;
-    }
-
     public String getAudioSoundTip() {
         return audioSoundTip;
-    }
-
-    public void setAudioSoundTip(String audioSoundTip) {
-        this.audioSoundTip = audioSoundTip;
     }
 
     @Override

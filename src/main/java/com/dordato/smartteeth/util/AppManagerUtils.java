@@ -40,24 +40,4 @@ public class AppManagerUtils {
     public synchronized void removeActivity(Activity activity) {
         activityStack.remove(activity);
     }
-
-    /**
-     * 栈顶（最后加入）的页面；栈为空时为 null
-     */
-    public synchronized Activity currentActivity() {
-        return activityStack.isEmpty() ? null : activityStack.get(activityStack.size() - 1);
-    }
-
-    /**
-     * 结束全部页面
-     */
-    public synchronized void finishAllActivity() {
-        List<Activity> activities = new ArrayList<>(activityStack);
-        activityStack.clear();
-        for (Activity activity : activities) {
-            if (!activity.isFinishing()) {
-                activity.finish();
-            }
-        }
-    }
 }

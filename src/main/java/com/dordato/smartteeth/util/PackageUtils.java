@@ -17,14 +17,6 @@ public class PackageUtils {
         return info == null || info.versionName == null ? "" : info.versionName;
     }
 
-    /**
-     * 当前版本号；取不到时为 0
-     */
-    public static int getVersionCode(Context context) {
-        PackageInfo info = getPackageInfo(context);
-        return info == null ? 0 : info.versionCode;
-    }
-
     private static PackageInfo getPackageInfo(Context context) {
         if (context == null) {
             return null;

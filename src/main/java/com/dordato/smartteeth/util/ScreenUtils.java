@@ -20,13 +20,6 @@ public class ScreenUtils {
     }
 
     /**
-     * 屏幕高度（像素）
-     */
-    public static int getScreenHeight() {
-        return getResources().getDisplayMetrics().heightPixels;
-    }
-
-    /**
      * dp 转 px，四舍五入。例如密度 3.0 时 16dp 为 48px。
      */
     public static int dip2px(Context context, float dpValue) {

@@ -33,11 +33,6 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<SmartViewHolder> 
      */
     protected int mLastPosition = -1;
 
-    /**
-     * 是否给新出现的条目播放淡入动画
-     */
-    protected boolean mOpenAnimationEnable = true;
-
     private final DataSetObservable mDataSetObservable = new DataSetObservable();
 
     public BaseAdapter() {
@@ -68,18 +63,6 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<SmartViewHolder> 
         mDataSetObservable.notifyChanged();
     }
 
-    /**
-     * 通知 AdapterView 数据已失效
-     */
-    public void notifyListDataSetInvalidated() {
-        mDataSetObservable.notifyInvalidated();
-    }
-
-    public BaseAdapter openLoadAnimation(boolean enable) {
-        mOpenAnimationEnable = enable;
-        return this;
-    }
-
     @Override
     public void onViewAttachedToWindow(@NonNull SmartViewHolder holder) {
         super.onViewAttachedToWindow(holder);
@@ -90,7 +73,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<SmartViewHolder> 
      * 条目第一次出现时淡入。Each position fades in only once until the data is refreshed.
      */
     protected void addAnimate(SmartViewHolder holder, int position) {
-        if (mOpenAnimationEnable && mLastPosition < position) {
+        if (mLastPosition < position) {
             holder.itemView.setAlpha(0);
             holder.itemView.animate().alpha(1).start();
             mLastPosition = position;

@@ -96,12 +96,4 @@ public class SmartViewHolder extends RecyclerView.ViewHolder implements View.OnC
         }
         return this;
     }
-
-    public SmartViewHolder setVisible(int id, boolean visible) {
-        View view = getView(id);
-        if (view != null) {
-            view.setVisibility(visible ? View.VISIBLE : View.GONE);
-        }
-        return this;
-    }
 }

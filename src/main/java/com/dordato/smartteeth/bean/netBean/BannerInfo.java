@@ -13,10 +13,6 @@ public class BannerInfo implements Serializable {
         return banner;
     }
 
-    public void setBanner(List<BannerBean> banner) {
-        this.banner = banner;
-    }
-
     public static class BannerBean implements Serializable {
         /**
          * 图片地址
@@ -39,32 +35,16 @@ public class BannerInfo implements Serializable {
             return url;
         }
 
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
         public String getAction() {
             return action;
-        }
-
-        public void setAction(String action) {
-            this.action = action;
         }
 
         public String getLinks() {
             return links;
         }
 
-        public void setLinks(String links) {
-            this.links = links;
-        }
-
         public String getHover() {
             return hover;
-        }
-
-        public void setHover(String hover) {
-            this.hover = hover;
         }
     }
 }

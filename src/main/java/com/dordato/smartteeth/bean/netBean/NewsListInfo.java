@@ -14,16 +14,8 @@ public class NewsListInfo implements Serializable {
         return list;
     }
 
-    public void setList(List<NewsBean> list) {
-        this.list = list;
-    }
-
     public PageBean getPageBean() {
         return pageBean;
-    }
-
-    public void setPageBean(PageBean pageBean) {
-        this.pageBean = pageBean;
     }
 
     public static class PageBean implements Serializable {
@@ -47,10 +39,6 @@ public class NewsListInfo implements Serializable {
         public int getEnd() {
             return end;
         }
-
-        public void setEnd(int end) {
-            this.end = end;
-        }
     }
 
     public static class NewsBean implements Serializable {
@@ -63,32 +51,16 @@ public class NewsListInfo implements Serializable {
             return cover;
         }
 
-        public void setCover(String cover) {
-            this.cover = cover;
-        }
-
         public String getAction() {
             return action;
-        }
-
-        public void setAction(String action) {
-            this.action = action;
         }
 
         public String getUrl() {
             return url;
         }
 
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
     }
 }

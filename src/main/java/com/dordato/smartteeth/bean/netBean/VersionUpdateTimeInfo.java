@@ -35,40 +35,20 @@ public class VersionUpdateTimeInfo implements Serializable {
      */
     private int timer2;
 
-    public String getModel() {
-        return model;
-    }
-
     public void setModel(String model) {
         this.model = model;
-    }
-
-    public String getBrand() {
-        return brand;
     }
 
     public void setBrand(String brand) {
         this.brand = brand;
     }
 
-    public String getpVersion() {
-        return pVersion;
-    }
-
     public void setpVersion(String pVersion) {
         this.pVersion = pVersion;
     }
 
-    public String getVersion() {
-        return version;
-    }
-
     public void setVersion(String version) {
         this.version = version;
-    }
-
-    public String getDevice() {
-        return device;
     }
 
     public void setDevice(String device) {
