@@ -20,10 +20,7 @@ public class MobclickAgent {
 
     /** How page visits are collected. */
     public enum PageMode {
-        AUTO,
-        MANUAL,
-        LEGACY_AUTO,
-        LEGACY_MANUAL
+        AUTO
     }
 
     private static volatile PageMode pageMode = PageMode.AUTO;

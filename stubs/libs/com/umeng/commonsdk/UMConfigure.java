@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.umeng.commonsdk.UMConfigure of the Umeng common SDK (com.umeng.umsdk:common),
  * whose Maven Central build does not pass JVM bytecode verification. This is NOT the Umeng SDK and
- * contacts no server: it keeps the configuration it is given (app key, channel, push secret,
- * flags) and logs it when logging is on.
+ * contacts no server: it logs the configuration it is given (app key, channel, flags) when
+ * logging is on.
  * Only the members this app calls are offered.
  */
 package com.umeng.commonsdk;
@@ -17,17 +17,9 @@ public class UMConfigure {
     private static final String TAG = "UMConfigure";
 
     public static final int DEVICE_TYPE_PHONE = 1;
-    public static final int DEVICE_TYPE_BOX = 2;
 
     private static volatile boolean logEnabled = false;
-    private static volatile boolean encryptEnabled = false;
-    private static volatile boolean processEvent = false;
     private static volatile boolean preInited = false;
-    private static volatile boolean inited = false;
-    private static volatile String appKey;
-    private static volatile String channel;
-    private static volatile String pushSecret;
-    private static volatile int deviceType;
 
     private UMConfigure() {
     }
@@ -37,19 +29,15 @@ public class UMConfigure {
     }
 
     public static void setEncryptEnabled(boolean enabled) {
-        encryptEnabled = enabled;
         log("encrypt " + enabled);
     }
 
     public static void setProcessEvent(boolean enabled) {
-        processEvent = enabled;
         log("process event " + enabled);
     }
 
-    /** Keeps the key and channel; must come before {@link #init}. */
+    /** Must come before {@link #init}. */
     public static void preInit(Context context, String key, String chan) {
-        appKey = key;
-        channel = chan;
         preInited = true;
         log("preInit key=" + key + " channel=" + chan);
     }
@@ -58,11 +46,6 @@ public class UMConfigure {
         if (!preInited) {
             log("init called without preInit");
         }
-        appKey = key;
-        channel = chan;
-        deviceType = type;
-        pushSecret = secret;
-        inited = true;
         log("init key=" + key + " channel=" + chan + " deviceType=" + type);
     }
 

@@ -2,9 +2,10 @@
  * Stand-in for com.umeng.message.PushAgent of the Umeng push SDK; Maven Central only serves
  * push 6.0.1, which lacks UPushRegisterCallback and setNotificationOnForeground. This is NOT the
  * Umeng SDK: there is no Umeng push channel here, so register() reports a failure and no
- * message arrives by itself. What it does keep is real: the handlers and notification settings
- * (used by UmengMessageHandler when it shows a notification) and whether the app is in front,
- * tracked with the Application's activity lifecycle callbacks.
+ * message or click arrives by itself, and the handlers the app sets are not kept. What it does
+ * keep is real: the notification settings (used by UmengMessageHandler when it shows a
+ * notification) and whether the app is in front, tracked with the Application's activity
+ * lifecycle callbacks.
  */
 package com.umeng.message;
 
@@ -29,8 +30,6 @@ public class PushAgent {
     private final Context appContext;
     private volatile int displayNotificationNumber = 0; // 0 = no limit
     private volatile boolean notificationOnForeground = true;
-    private volatile UmengMessageHandler messageHandler = new UmengMessageHandler();
-    private volatile UmengNotificationClickHandler notificationClickHandler = new UmengNotificationClickHandler();
     private int startedActivities = 0;
     private int nextId = 1;
     private final ArrayDeque<Integer> shownIds = new ArrayDeque<>();
@@ -120,16 +119,12 @@ public class PushAgent {
         });
     }
 
+    /** No push channel, so no click reaches the handler; it is not kept. */
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
-        if (handler != null) {
-            notificationClickHandler = handler;
-        }
     }
 
+    /** No push channel, so no message reaches the handler; it is not kept. */
     public void setMessageHandler(UmengMessageHandler handler) {
-        if (handler != null) {
-            messageHandler = handler;
-        }
     }
 
     // ---- used by UmengMessageHandler ----

@@ -4,8 +4,8 @@
  * WheelView1 uses. wheelSize rows are visible (odd number; the middle row is the selection);
  * after a scroll or fling the wheel snaps so a row sits exactly in the middle. The middle row's
  * text takes the selected colour/size, the others the normal colour/size and alpha. The skin
- * draws the background: Holo = two lines around the middle row, Common = a box around it,
- * None = only the background colour. Reads no custom attributes.
+ * draws the background: Holo = two lines around the middle row, None = only the background
+ * colour. Reads no custom attributes.
  */
 package com.wx.wheelview.widget;
 
@@ -34,7 +34,6 @@ public class WheelView<T> extends ListView {
 
     /** Background look of the wheel. */
     public enum Skin {
-        Common,
         Holo,
         None
     }
@@ -372,8 +371,6 @@ public class WheelView<T> extends ListView {
             if (skin == Skin.Holo) {
                 canvas.drawLine(b.left, top, b.right, top, linePaint);
                 canvas.drawLine(b.left, bottom, b.right, bottom, linePaint);
-            } else if (skin == Skin.Common) {
-                canvas.drawRect(b.left, top, b.right, bottom, linePaint);
             }
         }
 

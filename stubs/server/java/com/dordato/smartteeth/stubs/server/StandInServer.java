@@ -136,11 +136,6 @@ public final class StandInServer {
         return read(userUuid, u -> u.usage);
     }
 
-    /** Info entries from uploadDisconInfo. */
-    public List<JsonObject> disconnects(String userUuid) {
-        return read(userUuid, u -> u.disconnects);
-    }
-
     /** Bytes of an uploaded picture by path ("ai/<name>" or "op/<name>"), or null. */
     public byte[] picture(String path) {
         return ops.picture(path);
