@@ -1,6 +1,5 @@
 package com.dordato.smartteeth.ui.ai_discover_v4_doctor;
 
-import com.dordato.smartteeth.BR;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.base.BaseActivity;
 import com.dordato.smartteeth.databinding.ActivityAiDiscoverV4DoctorBinding;
@@ -23,7 +22,7 @@ public class AiDiscoverV4DoctorActivity extends BaseActivity<ActivityAiDiscoverV
 
     @Override
     public int getvariableId() {
-        return BR.aiDiscoverV4DoctorVM;
+        return 8;
     }
 
     @Override

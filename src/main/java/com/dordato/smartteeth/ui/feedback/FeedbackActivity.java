@@ -2,7 +2,6 @@ package com.dordato.smartteeth.ui.feedback;
 
 import android.content.Intent;
 
-import com.dordato.smartteeth.BR;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.base.BaseActivity;
 import com.dordato.smartteeth.databinding.ActivityFeedbackBinding;
@@ -26,7 +25,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
 
     @Override
     public int getvariableId() {
-        return BR.feedbackVM;
+        return 21;
     }
 
     @Override

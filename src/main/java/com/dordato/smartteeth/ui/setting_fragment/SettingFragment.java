@@ -1,6 +1,5 @@
 package com.dordato.smartteeth.ui.setting_fragment;
 
-import com.dordato.smartteeth.BR;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.base.BaseFragment;
 import com.dordato.smartteeth.databinding.FragmentSettingBinding;
@@ -27,7 +26,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, Settin
 
     @Override
     public int getvariableId() {
-        return BR.settingFragmentVM;
+        return 36;
     }
 
     @Override

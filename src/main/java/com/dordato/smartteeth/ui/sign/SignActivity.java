@@ -1,6 +1,5 @@
 package com.dordato.smartteeth.ui.sign;
 
-import com.dordato.smartteeth.BR;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.base.BaseActivity;
 import com.dordato.smartteeth.databinding.ActivitySignBinding;
@@ -22,7 +21,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignVM> {
 
     @Override
     public int getvariableId() {
-        return BR.signVM;
+        return 37;
     }
 
     @Override

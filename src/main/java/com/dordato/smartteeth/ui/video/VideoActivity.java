@@ -1,6 +1,5 @@
 package com.dordato.smartteeth.ui.video;
 
-import com.dordato.smartteeth.BR;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.base.BaseActivity;
 import com.dordato.smartteeth.databinding.ActivityVideoBinding;
@@ -28,7 +27,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoVM> {
 
     @Override
     public int getvariableId() {
-        return BR.videoVM;
+        return 41;
     }
 
     @Override
