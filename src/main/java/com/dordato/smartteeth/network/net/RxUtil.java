@@ -8,8 +8,13 @@ import com.dordato.smartteeth.network.BaseResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableConverter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Cancellable;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -31,17 +36,23 @@ public class RxUtil {
      *                       subscribes
      */
     public static <T> ObservableTransformer<BaseResponse<T>, T> handleResult(final boolean onCallerThread) {
-        return upstream -> {
-            Observable<T> result = upstream.flatMap(response -> {
-                if (response.getErrcode() != ErrorCode.SUCCESS) {
-                    return Observable.error(new ResponseException(response.getErrcode(), response.getErrmsg()));
-                }
-                if (response.getData() == null) {
-                    return Observable.error(new ResponseException(ErrorCode.PARSE_ERROR, response.getErrmsg()));
-                }
-                return Observable.just(response.getData());
-            });
-            return onCallerThread ? result : result.subscribeOn(Schedulers.io());
+        return new ObservableTransformer<BaseResponse<T>, T>() {
+            @Override
+            public ObservableSource<T> apply(Observable<BaseResponse<T>> upstream) {
+                Observable<T> result = upstream.flatMap(new Function<BaseResponse<T>, ObservableSource<T>>() {
+                    @Override
+                    public ObservableSource<T> apply(BaseResponse<T> response) {
+                        if (response.getErrcode() != ErrorCode.SUCCESS) {
+                            return Observable.error(new ResponseException(response.getErrcode(), response.getErrmsg()));
+                        }
+                        if (response.getData() == null) {
+                            return Observable.error(new ResponseException(ErrorCode.PARSE_ERROR, response.getErrmsg()));
+                        }
+                        return Observable.just(response.getData());
+                    }
+                });
+                return onCallerThread ? result : result.subscribeOn(Schedulers.io());
+            }
         };
     }
 
@@ -51,12 +62,15 @@ public class RxUtil {
      * only gets the main-thread delivery.
      */
     public static <T> ObservableConverter<T, Observable<T>> rxLifeResult(final Object lifeView) {
-        return upstream -> {
-            Observable<T> result = upstream.observeOn(AndroidSchedulers.mainThread());
-            if (lifeView instanceof LifecycleOwner) {
-                result = result.takeUntil(destroyed((LifecycleOwner) lifeView));
+        return new ObservableConverter<T, Observable<T>>() {
+            @Override
+            public Observable<T> apply(Observable<T> upstream) {
+                Observable<T> result = upstream.observeOn(AndroidSchedulers.mainThread());
+                if (lifeView instanceof LifecycleOwner) {
+                    result = result.takeUntil(destroyed((LifecycleOwner) lifeView));
+                }
+                return result;
             }
-            return result;
         };
     }
 
@@ -65,19 +79,30 @@ public class RxUtil {
      * observer is added and removed on the main thread, as Lifecycle requires.
      */
     private static Observable<Lifecycle.Event> destroyed(final LifecycleOwner owner) {
-        return Observable.<Lifecycle.Event>create(emitter -> {
-            final Lifecycle lifecycle = owner.getLifecycle();
-            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-                emitter.onNext(Lifecycle.Event.ON_DESTROY);
-                return;
-            }
-            final LifecycleEventObserver observer = (source, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    emitter.onNext(event);
+        return Observable.create(new ObservableOnSubscribe<Lifecycle.Event>() {
+            @Override
+            public void subscribe(final ObservableEmitter<Lifecycle.Event> emitter) {
+                final Lifecycle lifecycle = owner.getLifecycle();
+                if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                    emitter.onNext(Lifecycle.Event.ON_DESTROY);
+                    return;
                 }
-            };
-            lifecycle.addObserver(observer);
-            emitter.setCancellable(() -> lifecycle.removeObserver(observer));
+                final LifecycleEventObserver observer = new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            emitter.onNext(event);
+                        }
+                    }
+                };
+                lifecycle.addObserver(observer);
+                emitter.setCancellable(new Cancellable() {
+                    @Override
+                    public void cancel() {
+                        lifecycle.removeObserver(observer);
+                    }
+                });
+            }
         }).subscribeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(AndroidSchedulers.mainThread());
     }
