@@ -1,6 +1,5 @@
 package com.dordato.smartteeth.ui.h5_activity;
 
-import com.dordato.smartteeth.BR;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.base.BaseActivity;
 import com.dordato.smartteeth.databinding.ActivityH5Binding;
@@ -22,7 +21,7 @@ public class H5Activity extends BaseActivity<ActivityH5Binding, H5VM> {
 
     @Override
     public int getvariableId() {
-        return BR.h5VM;
+        return 23;
     }
 
     @Override
@@ -33,7 +32,7 @@ public class H5Activity extends BaseActivity<ActivityH5Binding, H5VM> {
     @Override
     public void onBackPressed() {
         // Back goes to the previous page of the site first, then closes the screen.
-        if (mBinding == null || !H5VM.goBackInPage(mBinding.webView)) {
+        if (mBinding == null || !mVM.goBackInPage(mBinding.webView)) {
             super.onBackPressed();
         }
     }
@@ -41,7 +40,7 @@ public class H5Activity extends BaseActivity<ActivityH5Binding, H5VM> {
     @Override
     protected void onDestroy() {
         if (mBinding != null) {
-            H5VM.releasePage(mBinding.webView);
+            mVM.releasePage(mBinding.webView);
         }
         super.onDestroy();
     }

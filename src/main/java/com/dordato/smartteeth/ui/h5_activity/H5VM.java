@@ -42,7 +42,7 @@ public class H5VM extends BaseVM {
      * url). The refresh spinner shows until the page has loaded; pulling down at the top of the
      * page reloads it. Text follows the app font scale (caring mode).
      */
-    public static void loadPage(final WebView webView, final SwipeRefreshLayout swipeRefreshLayout, String url) {
+    private void loadPage(final WebView webView, final SwipeRefreshLayout swipeRefreshLayout, String url) {
         if (!(webView instanceof X5WebView)) {
             X5WebView.initWebViewSettings(webView);
         }
@@ -90,7 +90,7 @@ public class H5VM extends BaseVM {
      * Goes one page back inside the web view; false when there is no earlier page (the screen
      * should close then).
      */
-    public static boolean goBackInPage(WebView webView) {
+    public boolean goBackInPage(WebView webView) {
         if (webView != null && webView.canGoBack()) {
             webView.goBack();
             return true;
@@ -101,7 +101,7 @@ public class H5VM extends BaseVM {
     /**
      * Stops loading and frees the web view when its screen is destroyed.
      */
-    public static void releasePage(WebView webView) {
+    public void releasePage(WebView webView) {
         if (webView != null) {
             webView.stopLoading();
             webView.destroy();
