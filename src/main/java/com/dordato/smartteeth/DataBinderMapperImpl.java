@@ -86,7 +86,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 64 with no gaps. 0 is never used because SparseIntArray.get returns
+   * Internal ids run from 1 to 65 with no gaps. 0 is never used because SparseIntArray.get returns
    * 0 for a missing key, and getDataBinder treats 0 as "layout not handled here". The division by
    * 50 in getDataBinder also depends on this numbering.
    */
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTREPORTRESULTTABSUMMARY = 59;
 
   /**
-   * Ids 51 to 64 are handled by internalGetViewDataBinding1. This is the only group of ids that
+   * Ids 51 to 65 are handled by internalGetViewDataBinding1. This is the only group of ids that
    * method handles.
    */
   private static final int LAYOUT_LAYOUTTITLEBAR = 60;
@@ -226,10 +226,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Translates R.layout ids, which are resource ids with no fixed range, into the dense internal
-   * ids 1 to 64 that the switch statements use. The capacity of 64 equals the number of put calls
+   * ids 1 to 65 that the switch statements use. The capacity of 65 equals the number of put calls
    * below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
   static {
     // The key is the resource id and the value is the internal id. Each layout needs an entry
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for internal ids 51 to 64, which is the range where (id - 1) / 50 is 1. A
+   * Builds bindings for internal ids 51 to 65, which is the range where (id - 1) / 50 is 1. A
    * layout numbered 101 or higher would get index 2, which has no case in getDataBinder.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -727,7 +727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_feedback_preview is invalid. Received: " + tag);
         }
       }
-      // Reached only for an id that has no case in this switch. Every id from 51 to 64 has a case
+      // Reached only for an id that has no case in this switch. Every id from 51 to 65 has a case
       // that either returns a binding or throws.
       return null;
   }
@@ -889,9 +889,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * One entry per layout, 64 in all, matching the number of internal ids.
+     * One entry per layout, 65 in all, matching the number of internal ids.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
 
     static {
       sKeys.put("layout/activity_about_0", com.dordato.smartteeth.R.layout.activity_about);

@@ -308,7 +308,7 @@ final class Operations {
 
     // ---- feedback and usage ----------------------------------------------------------------
 
-    /** upFeedBack (ApiService.upFeedBack; the type its caller sends is not in the app code): stores the data. */
+    /** upFeedBack (FeedbackVM's submit, through ApiService.upFeedBack): stores the data. */
     private JsonElement feedback(JsonObject data) {
         JsonObject entry = data.deepCopy();
         entry.remove("token");
