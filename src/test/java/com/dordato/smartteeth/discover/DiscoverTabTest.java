@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.VideoView;
@@ -84,6 +86,20 @@ public class DiscoverTabTest {
         return row;
     }
 
+    /** A finger dragging down the list by dy pixels, from a point near its top, in steps as a hand moves. */
+    private static void dragDown(ListView list, float dy) {
+        View frame = (View) list.getParent().getParent();   // the refresh layout, which sees the touches first
+        float x = list.getWidth() / 2f;
+        float y = list.getTop() + ((View) list.getParent()).getTop() + 10;
+        long t = SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y + dy, 0));
+        idle();
+    }
+
     private FragmentDiscoverBinding tabWithFirstPage() throws InterruptedException {
         TestHosts.server();
         FragmentDiscoverBinding tab = openDiscoverTab();
@@ -109,6 +125,22 @@ public class DiscoverTabTest {
         }
         assertEquals("每天刷牙两次", titles.get(0));
         assertEquals(Arrays.asList("儿童刷牙", "牙线示范视频"), titles.subList(10, 12));
+    }
+
+    @Test
+    public void aDownwardDragScrollsTheListBackUpAndAtItsTopPullsToRefresh() throws Exception {
+        FragmentDiscoverBinding tab = tabWithFirstPage();
+        ListView list = tab.listView;
+        row(list, "每天刷牙两次");
+        list.setSelection(3);
+        idle();
+
+        dragDown(list, 300);
+        assertEquals(0, list.getFirstVisiblePosition());
+        assertFalse(tab.swipeRefreshLayout.isRefreshing());
+
+        dragDown(list, 300);
+        assertTrue(tab.swipeRefreshLayout.isRefreshing());   // at the top the same drag pulls to refresh
     }
 
     @Test
