@@ -20,7 +20,7 @@ public class APP extends Application {
     /**
      * 牙医专版：首页只进入全口检测
      */
-    public static boolean isDoctorExclusive = false;
+    public static boolean isDoctorExclusive = Boolean.parseBoolean(System.getProperty("smartteeth.doctor", "false"));
 
     /**
      * The application context; null until onCreate has run.
