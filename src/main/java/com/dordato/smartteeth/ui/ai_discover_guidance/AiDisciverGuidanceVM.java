@@ -1129,12 +1129,14 @@ public class AiDisciverGuidanceVM extends BaseVM {
                 ((ActivityAiDiscoverGuidanceBinding) mActivity.mBinding).mjpegView.setTakePhoto(new JpegVideoThread.TakePhotoListener() {
                     @Override
                     public void callBack(Bitmap bitmap) {
+                        // The thumbnail, a copy of the frame with 40-px rounded corners, is made
+                        // first, because the detection thread below recycles the frame when done.
+                        final Bitmap thumbnail = AiDisciverUtils.getRoundedCornerBitmap(bitmap, 40);
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                // Shows a copy of the frame with 40-px rounded corners as the
-                                // thumbnail and plays the scale animation on sl.
-                                Glide.with(UiUtils.getContext()).load(AiDisciverUtils.getRoundedCornerBitmap(bitmap, 40)).into(((ActivityAiDiscoverGuidanceBinding) mActivity.mBinding).ivThumbnail);
+                                // Shows the thumbnail and plays the scale animation on sl.
+                                Glide.with(UiUtils.getContext()).load(thumbnail).into(((ActivityAiDiscoverGuidanceBinding) mActivity.mBinding).ivThumbnail);
                                 ScaleAnimation scaleAnimation = AiDisciverUtils.getScaleAnimation();
                                 ((ActivityAiDiscoverGuidanceBinding) mActivity.mBinding).sl.startAnimation(scaleAnimation);
                                 scaleAnimation.setAnimationListener(new Animation.AnimationListener() {
