@@ -340,7 +340,12 @@ public class SettingsTest {
         click(version, "检查新版本");
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
         click(version, "功能使用介绍");
-        find(follow(version, VersionUseActivity.class).getWindow().getDecorView(), "使用说明");
+        View use = follow(version, VersionUseActivity.class).getWindow().getDecorView();
+        find(use, "使用说明");
+        ArrayList<View> picture = new ArrayList<>();   // the intro picture below the title, on a page that scrolls
+        use.findViewsWithText(picture, "使用说明", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(picture.get(0).isShown() && ((ImageView) picture.get(0)).getDrawable() != null);
+        assertTrue(((View) picture.get(0).getParent()).canScrollVertically(1));
 
         opensLegalPage(about, "服务协议", "https://legal.example/app/SLSA.html", "软件许可及服务协议");
         opensLegalPage(about, "隐私政策", "https://legal.example/app/UAPP.html", "用户隐私协议");
