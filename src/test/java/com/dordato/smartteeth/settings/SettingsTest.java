@@ -3,6 +3,7 @@ package com.dordato.smartteeth.settings;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -245,6 +246,7 @@ public class SettingsTest {
         binding.recycler.getChildAt(0).performClick();
         Intent album = nextStarted(feedback);
         assertEquals(PictureSelectorActivity.class.getName(), album.getComponent().getClassName());
+        assertNotNull(feedback.getPackageManager().resolveActivity(album, 0));   // the manifest registers it, as on a phone
         assertEquals(6, PictureSelectionConfig.getInstance().maxSelectNum);
         List<LocalMedia> chosen = new ArrayList<>(Arrays.asList(picked(1, Color.RED), picked(2, Color.GREEN), picked(3, Color.BLUE)));
         shadowOf(feedback).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
@@ -256,7 +258,9 @@ public class SettingsTest {
         // a picture opens full size in PictureSelector's preview (which ignores taps within 800 ms)
         Thread.sleep(900);
         binding.recycler.getChildAt(0).performClick();
-        assertEquals(PictureExternalPreviewActivity.class.getName(), nextStarted(feedback).getComponent().getClassName());
+        Intent preview = nextStarted(feedback);
+        assertEquals(PictureExternalPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertNotNull(feedback.getPackageManager().resolveActivity(preview, 0));
 
         submit.performClick();
         waitUntil(() -> server.feedback("").size() > before);
