@@ -2,6 +2,7 @@ package com.dordato.smartteeth.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -247,6 +248,7 @@ public class SettingsTest {
         binding.recycler.getChildAt(0).performClick();
         Intent album = nextStarted(feedback);
         assertEquals(PictureSelectorActivity.class.getName(), album.getComponent().getClassName());
+        assertNotNull(feedback.getPackageManager().resolveActivity(album, 0));   // the manifest registers it, as on a phone
         assertEquals(6, PictureSelectionConfig.getInstance().maxSelectNum);
         List<LocalMedia> chosen = new ArrayList<>(Arrays.asList(picked(1, Color.RED), picked(2, Color.GREEN), picked(3, Color.BLUE)));
         shadowOf(feedback).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
@@ -258,7 +260,9 @@ public class SettingsTest {
         // a picture opens full size in PictureSelector's preview (which ignores taps within 800 ms)
         Thread.sleep(900);
         binding.recycler.getChildAt(0).performClick();
-        assertEquals(PictureExternalPreviewActivity.class.getName(), nextStarted(feedback).getComponent().getClassName());
+        Intent preview = nextStarted(feedback);
+        assertEquals(PictureExternalPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertNotNull(feedback.getPackageManager().resolveActivity(preview, 0));
 
         submit.performClick();
         waitUntil(() -> server.feedback("").size() > before);
@@ -353,7 +357,12 @@ public class SettingsTest {
         click(version, "检查新版本");
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
         click(version, "功能使用介绍");
-        find(follow(version, VersionUseActivity.class).getWindow().getDecorView(), "使用说明");
+        View use = follow(version, VersionUseActivity.class).getWindow().getDecorView();
+        find(use, "使用说明");
+        ArrayList<View> picture = new ArrayList<>();   // the intro picture below the title, on a page that scrolls
+        use.findViewsWithText(picture, "使用说明", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertTrue(picture.get(0).isShown() && ((ImageView) picture.get(0)).getDrawable() != null);
+        assertTrue(((View) picture.get(0).getParent()).canScrollVertically(1));
 
         opensLegalPage(about, "服务协议", "https://legal.example/app/SLSA.html", "软件许可及服务协议");
         opensLegalPage(about, "隐私政策", "https://legal.example/app/UAPP.html", "用户隐私协议");
