@@ -52,6 +52,7 @@ final class ScanRig {
     private Socket socket;
     private DataOutputStream out;
     private BitmapHolder holder;
+    private Bitmap shown; // the surface's picture in the last screen()
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     static byte[] frame(String name) throws IOException {
@@ -161,7 +162,7 @@ final class ScanRig {
 
     /** A pixel of what the screen shows on the surface. */
     int surfacePixel(int x, int y) {
-        return holder.bitmap.getPixel(x, y);
+        return holder.posted().getPixel(x, y);
     }
 
     /**
@@ -178,7 +179,8 @@ final class ScanRig {
         canvas.drawColor(Color.BLACK);
         int[] at = new int[2];
         surface.getLocationInWindow(at);
-        canvas.drawBitmap(holder.bitmap, at[0], at[1], null);
+        shown = holder.posted();
+        canvas.drawBitmap(shown, at[0], at[1], null);
         decor.setBackground(null);
         content.setBackground(null);
         decor.draw(canvas);
@@ -193,13 +195,13 @@ final class ScanRig {
     }
 
     /**
-     * On the screen, the picture's red mark shows where the surface has it, and the detector's frame (a position
+     * On the last screen(), the picture's red mark shows where the surface has it, and the detector's frame (a position
      * mark's colour, #36C9C6) lies around it.
      */
     void assertMarkFramed(Bitmap screen, View surface) {
         int[] at = new int[2];
         surface.getLocationInWindow(at);
-        Rect mark = find(holder.bitmap, 0, 0, 255, 0, 0);
+        Rect mark = find(shown, 0, 0, 255, 0, 0);
         assertTrue("a mark on the surface", mark != null);
         Rect shown = find(screen, at[0], at[1], 255, 0, 0);
         assertTrue("the mark on screen: " + shown + ", on the surface: " + mark, shown != null
@@ -212,8 +214,8 @@ final class ScanRig {
     /** Bounds (in surface coordinates) of the pixels of a colour within the surface's square at (left, top). */
     private Rect find(Bitmap bitmap, int left, int top, int r, int g, int b) {
         Rect found = null;
-        for (int y = 0; y < holder.bitmap.getHeight(); y++) {
-            for (int x = 0; x < holder.bitmap.getWidth(); x++) {
+        for (int y = 0; y < shown.getHeight(); y++) {
+            for (int x = 0; x < shown.getWidth(); x++) {
                 int p = bitmap.getPixel(left + x, top + y);
                 if (Math.abs(Color.red(p) - r) < 40 && Math.abs(Color.green(p) - g) < 40 && Math.abs(Color.blue(p) - b) < 40) {
                     if (found == null) found = new Rect(x, y, x + 1, y + 1);
@@ -230,13 +232,22 @@ final class ScanRig {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** A surface holder whose canvas draws into a bitmap of the surface's size. */
+    /**
+     * A surface holder whose canvas draws into a bitmap of the surface's size; as on a surface, what it shows is
+     * the last picture posted, never one half drawn.
+     */
     static final class BitmapHolder implements SurfaceHolder {
         private final Bitmap bitmap;
+        private final Bitmap posted;
         private final List<Callback> callbacks = new ArrayList<>();
 
         BitmapHolder(int side) {
             bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
+            posted = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
+        }
+
+        synchronized Bitmap posted() {
+            return posted.copy(Bitmap.Config.ARGB_8888, false);
         }
 
         @Override public void addCallback(Callback callback) { callbacks.add(callback); }
@@ -249,7 +260,7 @@ final class ScanRig {
         @Override public void setKeepScreenOn(boolean screenOn) { }
         @Override public Canvas lockCanvas() { return new Canvas(bitmap); }
         @Override public Canvas lockCanvas(Rect dirty) { return new Canvas(bitmap); }
-        @Override public void unlockCanvasAndPost(Canvas canvas) { }
+        @Override public synchronized void unlockCanvasAndPost(Canvas canvas) { new Canvas(posted).drawBitmap(bitmap, 0, 0, null); }
         @Override public Rect getSurfaceFrame() { return new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()); }
         @Override public Surface getSurface() { return null; }
     }

@@ -92,6 +92,7 @@ public class ScanTest {
                     ScanRig.idle(80);
                     tip = String.valueOf(vm(scan).tips.get()).replace("null", "");
                 }
+                scan.mBinding.executePendingBindings(); // as the screen's next frame does
                 assertTrue("tip \"" + tip + "\" shown", !tip.isEmpty() && ScanRig.findByText(root, tip).isShown());
                 View picture = ((ActivityAiDiscoverV4Binding) scan.mBinding).mjpegView;
                 rig.assertMarkFramed(rig.screen(scan, picture, "scan"), picture);
