@@ -86,14 +86,14 @@ public class ScanTest {
             assertEquals(area[1], vm(scan).area.get());
             rig.stream(ScanRig.frame(area[2]), 6500);
             if (area[1].equals("UL")) { // what the user sees: the live picture, the detector's frame, the tip
-                String tip = "";
-                for (int i = 0; i < 100 && tip.isEmpty(); i++) {
+                String tip = null;
+                for (int i = 0; i < 100 && (tip == null || tip.isEmpty()); i++) {
                     rig.sendFrame(ScanRig.frame(area[2]));
                     ScanRig.idle(80);
-                    tip = String.valueOf(vm(scan).tips.get()).replace("null", "");
+                    tip = vm(scan).tips.get();
                 }
                 scan.mBinding.executePendingBindings(); // as the screen's next frame does
-                assertTrue("tip \"" + tip + "\" shown", !tip.isEmpty() && ScanRig.findByText(root, tip).isShown());
+                assertTrue("tip \"" + tip + "\" shown", tip != null && !tip.isEmpty() && ScanRig.findByText(root, tip).isShown());
                 View picture = ((ActivityAiDiscoverV4Binding) scan.mBinding).mjpegView;
                 rig.assertMarkFramed(rig.screen(scan, picture, "scan"), picture);
             }

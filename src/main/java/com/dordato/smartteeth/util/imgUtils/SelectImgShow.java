@@ -41,6 +41,7 @@ public abstract class SelectImgShow  implements SelectImgShowInterface{
     private int maxImgNumber = 6;
     private List<LocalMedia> selectList = new ArrayList<>();
     private List<PicBean> upLoadImgs=new ArrayList<>();
+    private int upLoadCount;//本次上传的图片数
     /**
      * -1 means keep PictureSelectUtils's default request code.
      */
@@ -131,11 +132,13 @@ public abstract class SelectImgShow  implements SelectImgShowInterface{
         // Items with no compressed path, or with an http path (already on the server), are
         // skipped. Each remaining file is uploaded as its own request.
         upLoadImgs.clear();
+        upLoadCount = 0;
         for (int i = 0; i < selectList.size(); i++) {
             String pathCompress = selectList.get(i).getCompressPath();
             boolean isHaveHttp = PictureMimeType.isHasHttp(pathCompress);
             //附图
             if (pathCompress == null||isHaveHttp) continue;
+            upLoadCount++;
             uploadPic(new File(pathCompress),selectList,i);
         }
     }
@@ -152,9 +155,10 @@ public abstract class SelectImgShow  implements SelectImgShowInterface{
             public void resultUpImg(PicBean picBean) {
                 if(picBean!=null){
                     upLoadImgs.add(picBean);
-                    // Results collect in upLoadImgs in the order they answer. The callback fires
-                    // once every picture of the list has answered with one.
-                    if(upLoadImgs.size()==selectList.size()){
+                    // Results collect in upLoadImgs in the order they answer (on the main thread,
+                    // after uploadImgNet has counted them all). The callback fires once every
+                    // uploaded picture has answered with one.
+                    if(upLoadImgs.size()==upLoadCount){
                         resultUpLoadImgs(upLoadImgs);
                     }
                 }else{
