@@ -17,6 +17,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dordato.smartteeth.R;
@@ -35,6 +36,7 @@ import com.dordato.smartteeth.sharepreferences.SP;
 import com.dordato.smartteeth.stubs.server.StandInServer;
 import com.dordato.smartteeth.ui.account_manage.AccountManageActivity;
 import com.dordato.smartteeth.ui.main_activity.MainActivity;
+import com.dordato.smartteeth.ui.main_activity.MainVM;
 import com.dordato.smartteeth.ui.sign.SignActivity;
 import com.dordato.smartteeth.ui.splash_activity.SplashActivity;
 
@@ -56,6 +58,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 /** Sign-in (phone + code, guest), the account screen (deregister) and an expired sign-in, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +114,8 @@ public class SignInTest {
         Intent toMain = shadowOf(splash).getNextStartedActivity();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, toMain).setup();
         Intent toSign = started(main.get(), SignActivity.class);
+        click(main.get(), "我的");   // both tabs have been shown before signing in
+        click(main.get(), "首页");
         ActivityController<SignActivity> signing = Robolectric.buildActivity(SignActivity.class, toSign).setup();
         SignActivity sign = signing.get();
 
@@ -127,6 +132,11 @@ public class SignInTest {
         } finally {
             EventBus.getDefault().unregister(events);
         }
+        // the screens change before the main thread answers again: the local member is uploaded by then
+        long end = System.currentTimeMillis() + 20_000;
+        while (server.members(server.userUuid(phone)).size() < 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
         signing.pause().stop().destroy();   // as the system ends a finished screen
 
         SignService.SignBean stored = SP.getSignInfo();
@@ -134,10 +144,21 @@ public class SignInTest {
         assertEquals(server.userUuid(phone), stored.getuUuid());
         assertNotNull(stored.getAccesstoken());
         assertEquals(List.of(EventEnumBean.LOGIN), events.posted);
-        // LOGIN makes the main screen bring the account's members and their reports down and upload the local members
-        waitFor(() -> server.members(stored.getuUuid()).size() == 2);
-        assertTrue(server.members(stored.getuUuid()).stream().anyMatch(m -> "小明".equals(m.get("name").getAsString())));
+        // LOGIN makes the main screen upload the local members, then bring the account's members and their reports down
         waitFor(() -> AiFullReportRoomService.getReportByReportId((String) record.get("aUuid")) != null);
+        waitFor(() -> RoleRoomService.getRoleList().size() == 2);
+        assertEquals(List.of("小明", "小红"), names(RoleRoomService.getRoleList()));
+        assertEquals(List.of("小明", "小红"), server.members(stored.getuUuid()).stream()
+                .map(m -> m.get("name").getAsString()).sorted().collect(Collectors.toList()));
+        // without a tab switch, Home's member list and 我的 (header and rows) show both
+        MainVM tabs = main.get().getVm();
+        View homeHeader = (View) tabs.mainFragment.mBinding.ivMemberLogo.getParent();
+        homeHeader.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView homeList = tabs.mainFragment.mBinding.listView;
+        assertEquals(2, homeList.getAdapter().getCount());
+        assertEquals("小明", tabs.settingFragment.mVM.currentMember.get().getRoleName());
+        assertEquals(List.of("小红"), names(tabs.settingFragment.mVM.roleAdapterOF.get().getmList()));
         AiFullReportBean report = AiFullReportRoomService.getReportByReportId((String) record.get("aUuid"));
         assertEquals(hong.getUuid(), report.getRoleUuid());
         assertEquals(3, report.getCariesCount());
@@ -236,6 +257,10 @@ public class SignInTest {
     }
 
     // ---- helpers ---------------------------------------------------------------------------
+
+    private static List<String> names(List<RoleBean> members) {
+        return members.stream().map(RoleBean::getRoleName).sorted().collect(Collectors.toList());
+    }
 
     private static long signCalls(StandInServer server) {
         return server.calls().stream().filter(t -> t.equals("getCode") || t.startsWith("signBy")).count();

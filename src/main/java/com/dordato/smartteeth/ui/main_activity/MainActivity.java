@@ -42,17 +42,28 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
     private static final String TAG = "MainActivity";
 
     /**
-     * Runs on the main thread for every posted String event, but only the LOGIN event starts a
-     * role sync: the account's members and their reports come down (bound to this screen, which
-     * outlives the sign-in screen) and the local members go up.
+     * Runs on the main thread for every posted String event. LOGIN starts a role sync: the local
+     * members go up, then the account's members and their reports come down (bound to this screen,
+     * which outlives the sign-in screen). LOGIN1 reloads the members that Home and 我的 show.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageMsg(String msg) {
         if (EventEnumBean.LOGIN.equals(msg)) {
             // 同步数据
-            RoleRoomService.loadServerRoleList(this);
-            RoleRoomService.syncRoleData(this, new Handler(Looper.getMainLooper()));
+            RoleRoomService.syncRoleData(this, new Handler(Looper.getMainLooper()), new Runnable() {
+                @Override
+                public void run() {
+                    RoleRoomService.loadServerRoleList(MainActivity.this);
+                }
+            });
 
+        } else if (EventEnumBean.LOGIN1.equals(msg)) {
+            if (mVM.mainFragment.getVM() != null) {
+                mVM.mainFragment.getVM().loadRole();
+            }
+            if (mVM.settingFragment.mVM != null) {
+                mVM.settingFragment.mVM.refreshMember();
+            }
         }
     }
 

@@ -197,9 +197,16 @@ public class RoleRoomService {
      * 同步本地角色数据到服务器，服务器返回重名时重命名本地成员
      */
     public static void syncRoleData(final Activity activity, final Handler mHandler) {
+        syncRoleData(activity, mHandler, null);
+    }
+
+    /**
+     * As above; then, when given, runs on the same thread after every upload has answered.
+     */
+    public static void syncRoleData(final Activity activity, final Handler mHandler, final Runnable then) {
         // The work runs on a background thread. Conflict dialogs are posted to mHandler, which
         // must belong to a thread that can show UI for activity.
-        new Thread(new Runnable() {
+        final Runnable upload = new Runnable() {
             @Override
             public void run() {
                 if (!RetrofitManager.checkNetWorkAble()) {
@@ -257,6 +264,15 @@ public class RoleRoomService {
                             }
                         });
                     }
+                }
+            }
+        };
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                upload.run();
+                if (then != null) {
+                    then.run();
                 }
             }
         }).start();
@@ -343,6 +359,8 @@ public class RoleRoomService {
                             // is still running.
                             SysnAIReport.getAllll(activity, item.getUuid());
                         }
+                        // 成员已入库，通知首页与“我的”重新加载
+                        EventBusUtils.post(EventEnumBean.LOGIN1);
                     }
                 }).start();
             }
