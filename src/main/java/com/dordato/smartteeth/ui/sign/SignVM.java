@@ -36,7 +36,8 @@ import retrofit2.Response;
 /**
  * 登录：手机号 + 短信验证码、本机号码一键登录、游客模式。
  * Signing in is optional. On success the account is stored (SP), the LOGIN event makes the main
- * screen fetch the account's members and reports and sync the local members, and the screen closes.
+ * screen upload the local members and then fetch the account's members and reports, and the screen
+ * closes.
  */
 public class SignVM extends BaseVM {
 
@@ -312,7 +313,7 @@ public class SignVM extends BaseVM {
             signBean.setPhone(phone);
         }
         SP.saveSignInfo(signBean);
-        //MainActivity 收到 LOGIN 后下载账号中的成员与报告，并同步本地成员
+        //MainActivity 收到 LOGIN 后先上传本地成员，再下载账号中的成员与报告
         EventBusUtils.post(EventEnumBean.LOGIN);
         show(R.drawable.toast_state_correct, "登录成功");
         mActivity.finish();
