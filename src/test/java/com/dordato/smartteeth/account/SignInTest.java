@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -31,6 +32,7 @@ import com.dordato.smartteeth.network.service.ai_full.AiFullReportBean;
 import com.dordato.smartteeth.network.service.ai_full.AiFullReportRoomService;
 import com.dordato.smartteeth.network.service.role.RoleBean;
 import com.dordato.smartteeth.network.service.role.RoleRoomService;
+import com.dordato.smartteeth.network.service.roomManager.RoomManager;
 import com.dordato.smartteeth.network.service.roomManager.RoomRoleManager;
 import com.dordato.smartteeth.sharepreferences.SP;
 import com.dordato.smartteeth.stubs.server.StandInServer;
@@ -52,6 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +147,18 @@ public class SignInTest {
         assertEquals(server.userUuid(phone), stored.getuUuid());
         assertNotNull(stored.getAccesstoken());
         assertEquals(List.of(EventEnumBean.LOGIN), events.posted);
-        // LOGIN makes the main screen upload the local members, then bring the account's members and their reports down
+        // LOGIN makes the main screen upload the local members, then bring the account's members and their reports down:
+        // the account's list and Home's reload on LOGIN1 each ask for both members' records; the stand-in answers them
+        // together and the main thread is held until all have answered, so both walks see the report before it is stored
+        while (!server.calls().contains("getPersonaList") && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Field ops = StandInServer.class.getDeclaredField("ops");
+        ops.setAccessible(true);
+        synchronized (ops.get(server)) {
+            waitFor(() -> server.calls().stream().filter("getAiRecordList"::equals).count() == 4);
+        }
+        Thread.sleep(500);
         waitFor(() -> AiFullReportRoomService.getReportByReportId((String) record.get("aUuid")) != null);
         waitFor(() -> RoleRoomService.getRoleList().size() == 2);
         assertEquals(List.of("小明", "小红"), names(RoleRoomService.getRoleList()));
@@ -163,6 +177,11 @@ public class SignInTest {
         assertEquals(hong.getUuid(), report.getRoleUuid());
         assertEquals(3, report.getCariesCount());
         assertEquals("小红", RoleRoomService.getRoleByUuid(hong.getUuid()).getRoleName());
+        // the report is stored once
+        try (Cursor rows = RoomManager.getStDataBase().query("SELECT id FROM ai_full_report WHERE reportUuid = ?",
+                new Object[]{record.get("aUuid")})) {
+            assertEquals(1, rows.getCount());
+        }
         main.pause().stop().destroy();
     }
 

@@ -390,7 +390,10 @@ public class SysnAIReport {
                 aiFullReportBean.setIsDel(aiRoleReportDetail.getIsDel());
 
                 LogUtil.logI("insert...."+aiFullReportBean);
-                AiFullReportRoomService.Insert1(aiFullReportBean);
+                // 另一次同步（登录后首页重新加载成员）可能已先存入同一份报告
+                if (AiFullReportRoomService.getReportByReportId(aiFullReportBean.getReportUuid()) == null) {
+                    AiFullReportRoomService.Insert1(aiFullReportBean);
+                }
                 syncReportDetailsFrom(syncApiPresenter, list, index + 1);
 
             }
