@@ -192,8 +192,8 @@ public abstract class BaseRecyclerHeadFooterAdapter<T> extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        if (position == 0) {
-            return isHeader ? TYPE_HEARDER : TYPE_NORMAL;
+        if (position == 0 && isHeader) {
+            return TYPE_HEARDER;
         } else if (position == getItemCount() - 1) {
             if (isFooter)
                 return TYPE_FOOTER;
