@@ -119,15 +119,19 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration implement
         // minus the list padding and these insets.
         final int left = rv.getPaddingLeft() + getDpDimen(paddingLeft);
         final int right = rv.getWidth() - rv.getPaddingRight() - getDpDimen(paddingRight);
-        // Hiding the last line drops the last attached child view, which need not be the last data
-        // item. With no children this gives -1 and nothing is drawn.
-        final int childSize = isShowLastLine ? rv.getChildCount() : rv.getChildCount() - 1;
+        // Hiding the last line skips the child bound to the last data item.
+        final int childSize = rv.getChildCount();
         for (int i = 0; i < childSize; i++) {
+            final View child = rv.getChildAt(i);
+            final int position = rv.getChildAdapterPosition(child);
             //跳过不需要分割线的位置
-            if (i == positionNoLine) {
+            if (position != RecyclerView.NO_POSITION && position == positionNoLine) {
                 continue;
             }
-            final View child = rv.getChildAt(i);
+            if (!isShowLastLine && rv.getAdapter() != null
+                    && position == rv.getAdapter().getItemCount() - 1) {
+                continue;
+            }
             new RecyclerView(rv.getContext());
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // The line starts below the child's bottom margin and is mDividerHeight pixels tall,
