@@ -222,6 +222,8 @@ public abstract class BaseVM implements LifecycleObserver, BaseUi {
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
             mediaPlayer = MediaPlayer.create(APP.getContext(), folderResArr.get(0));
             mediaPlayer.start();
@@ -260,6 +262,8 @@ public abstract class BaseVM implements LifecycleObserver, BaseUi {
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
             mediaPlayer = MediaPlayer.create(APP.getContext(), folderResArr);
             mediaPlayer.start();
