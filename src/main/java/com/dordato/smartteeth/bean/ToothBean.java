@@ -175,10 +175,12 @@ public class ToothBean implements Serializable {
 
         @Override
         public int compareTo(Object o) {
-            // Equal positions return -1, so this never returns 0; a non-Orientation argument
+            // Equal positions return 0; a non-Orientation argument
             // throws ClassCastException.
             if (position > ((Orientation) o).position) {
                 return 1;
+            } else if (position == ((Orientation) o).position) {
+                return 0;
             } else {
                 return -1;
             }
