@@ -73,6 +73,7 @@ public class CirclePercentView extends View {
         // index 0: bottom circle color, index 1: line width
         bcColor = array.getColor(0, Color.parseColor("#E5E5E5"));
         wide = array.getDimension(1, dip2px(context,5));
+        array.recycle();
         bottomCircleP.setAntiAlias(true);
         bottomCircleP.setStyle(Paint.Style.STROKE);
         bottomCircleP.setStrokeCap(Paint.Cap.ROUND);
