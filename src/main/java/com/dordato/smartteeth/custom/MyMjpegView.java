@@ -217,7 +217,9 @@ public class MyMjpegView extends SurfaceView implements SurfaceHolder.Callback {
                     if (linkedBlockingBuffQueue.isEmpty()) {
                         try {
                             isWaiting = true;
-                            linkedBlockingBuffQueue.wait();
+                            if (linkedBlockingBuffQueue.isEmpty()) {
+                                linkedBlockingBuffQueue.wait();
+                            }
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -227,7 +229,7 @@ public class MyMjpegView extends SurfaceView implements SurfaceHolder.Callback {
                         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, bitmapOptions);
 
                         SurfaceHolder holder = mWeakRefSurfaceHolder.get();
-                        if (holder == null) continue;
+                        if (holder == null || destRect == null) continue;
                         Canvas canvas = holder.lockCanvas(null);// 获取画布
                         if (canvas == null) continue;
                         try {
