@@ -75,6 +75,14 @@ public class XinwuClient {
      */
     public void stopServer() {
         isStartServer = false;
+        closeSocket(datagramImageSocket);
+        closeSocket(datagramCommandSocket);
+    }
+
+    private static void closeSocket(DatagramSocket socket) {
+        if (socket != null) {
+            socket.close();
+        }
     }
 
     /**
@@ -82,6 +90,8 @@ public class XinwuClient {
      */
     public void initPassageway() {
         try {
+            closeSocket(datagramImageSocket);
+            closeSocket(datagramCommandSocket);
             datagramImageSocket = new DatagramSocket();                 //影像的通道
             datagramCommandSocket = new DatagramSocket();               //命令的通道
             //1.初始化后,接收影像
@@ -97,6 +107,7 @@ public class XinwuClient {
      * 启动接收图像数据
      */
     private void startImgReceiver() {
+        final DatagramSocket imageSocket = datagramImageSocket;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -105,14 +116,14 @@ public class XinwuClient {
                     try {
                         byte[] datas = new byte[1024 + 448];
                         DatagramPacket packet = new DatagramPacket(datas, datas.length);    //这是UDP数据包
-                        datagramImageSocket.receive(packet);                                 //接收图片数据
-                        byte[] recData = packet.getData();
-                        if (recData != null && recData.length > 2) {
+                        imageSocket.receive(packet);                                 //接收图片数据
+                        byte[] recData = Arrays.copyOf(packet.getData(), packet.getLength());
+                        if (recData != null && recData.length > 3) {
                             count++;
                             needMerger = byteMerger(needMerger, recData);
                             // 第3个字节不为0时表示一帧图像的包数,这一帧已接收完
                             if (recData[2] != 0) {
-                                if (count == recData[2]) {
+                                if (count == (recData[2] & 0xFF)) {
                                     byte[] timeBuff = needMerger.clone();
                                     pushOut(timeBuff);
                                 } else {
