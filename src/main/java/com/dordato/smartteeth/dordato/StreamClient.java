@@ -10,6 +10,7 @@ import java.net.SocketException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Talks to the camera device over UDP. Image and sensor data use separate sockets, each with its
@@ -21,11 +22,11 @@ public class StreamClient {
     private static final String IP=System.getProperty("smartteeth.device.host", "192.168.18.20");
     private static final int IMAGE_PORT = 7172;
     private static final int DATA_PORT = 7099;
-    private boolean streamClientOnLine = false;
+    private volatile boolean streamClientOnLine = false;
     public long lastDataTime =0;
 
     //记录所有监听者
-    private static List<OnStreamListener> onStreamListenerList = new ArrayList<>();
+    private static List<OnStreamListener> onStreamListenerList = new CopyOnWriteArrayList<>();
     // IP PORT:7172 OUT IMAGE
     private final static int soTimeout = 3000;
     /**
@@ -52,6 +53,12 @@ public class StreamClient {
 
     public void onDestroy() {
         streamClientOnLine = false;
+        closeSockets();
+    }
+
+    private static void closeSockets() {
+        if (datagramImageSocket != null) datagramImageSocket.close();
+        if (datagramDataSocket != null) datagramDataSocket.close();
     }
 
     /**
@@ -95,6 +102,7 @@ public class StreamClient {
      */
     public void startStreamClient() {
         try {
+            closeSockets();
             //接受摄像头的数据
             datagramImageSocket = new DatagramSocket();
             // A receive with no data for 3000 ms throws SocketTimeoutException, which is an
@@ -122,30 +130,31 @@ public class StreamClient {
         Thread mr = new Thread(new Runnable() {
             @Override
             public void run() {
+                final DatagramSocket socket = datagramImageSocket;
                 //这里发送一个开启视频流命令
-                sendCommand(datagramImageSocket, IP, IMAGE_PORT, START_IMG);
+                sendCommand(socket, IP, IMAGE_PORT, START_IMG);
 
                 // 每次画面分包数量
                 int allowNum = 0;
                 byte[] jpg_image = new byte[0];
                 byte[] image = null;
                 DatagramPacket packet;
-                while (true) {
+                while (streamClientOnLine && !socket.isClosed()) {
                     try {
                         // A datagram longer than 1472 bytes is cut to the buffer size by receive.
                         image = new byte[1472];
                         packet = new DatagramPacket(image, image.length);
-                        datagramImageSocket.receive(packet);
-                        byte[] packdata = packet.getData();
+                        socket.receive(packet);
+                        byte[] packdata = Arrays.copyOf(packet.getData(), packet.getLength());
                         if (packdata == null || packdata.length <= 2) continue;
                         allowNum++;
-                        jpg_image = byteMerger(jpg_image, packet.getData());
+                        jpg_image = byteMerger(jpg_image, packdata);
                         // The frame is passed on only if the packets counted since the last reset
                         // equal byte 2. For example, byte 2 = 5 with 4 packets received drops the
                         // frame. Either way the count and buffer are reset.
                         if (packdata[2] != 0x00) {
                             // 表明为最后一包
-                            if (allowNum == packdata[2]) {
+                            if (allowNum == (packdata[2] & 0xFF)) {
                                 //这里通知各个监听者
                                 sendImageToListener(jpg_image.clone());
                                 Log.d(TAG, "图像包数:[" + packdata[2] + "]   接收到包数:[" + allowNum + "]");
@@ -160,7 +169,7 @@ public class StreamClient {
                     } catch (IOException e) {
                         // A timeout keeps allowNum and the partial frame, so packets that follow
                         // are added to it.
-                        sendCommand(datagramImageSocket, IP, IMAGE_PORT, START_IMG);
+                        sendCommand(socket, IP, IMAGE_PORT, START_IMG);
                     }
 
                 }
@@ -171,7 +180,7 @@ public class StreamClient {
             public byte[] byteMerger(byte[] bt1, byte[] bt2) {
                 // The result is bt1 followed by bt2 without its first 4 bytes. For example, 10 +
                 // 20 bytes gives 26.
-                byte[] bt3 = new byte[bt1.length + bt2.length - 4];
+                byte[] bt3 = new byte[bt1.length + Math.max(0, bt2.length - 4)];
                 int i = 0;
                 for (int i1 = 0; i1 < bt1.length; i1++, i++) {
                     bt3[i] = bt1[i1];
@@ -203,19 +212,20 @@ public class StreamClient {
             public void run() {
                 byte[] receiverByte;
                 DatagramPacket packet;
-                sendCommand(datagramDataSocket, IP, DATA_PORT, START_GSENSOR);
-                while (true) {
+                final DatagramSocket socket = datagramDataSocket;
+                sendCommand(socket, IP, DATA_PORT, START_GSENSOR);
+                while (streamClientOnLine && !socket.isClosed()) {
                     try {
                         // Holds at most 20 bytes, and longer sensor datagrams are cut to that
                         // length.
                         receiverByte = new byte[20];
                         packet = new DatagramPacket(receiverByte, receiverByte.length);
-                        datagramDataSocket.receive(packet);
-                        byte[] packetDdata = packet.getData();
+                        socket.receive(packet);
+                        byte[] packetDdata = Arrays.copyOf(packet.getData(), packet.getLength());
                         sendDataToListener(packetDdata);
 
                     } catch (IOException e) {
-                        sendCommand(datagramDataSocket, IP, DATA_PORT, START_GSENSOR);
+                        sendCommand(socket, IP, DATA_PORT, START_GSENSOR);
                     }
 
                 }

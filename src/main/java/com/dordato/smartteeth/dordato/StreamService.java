@@ -36,7 +36,8 @@ public class StreamService extends Service {
         super.onCreate();
         Log.d(TAG, "onCreate");
 
-        // Each service creation opens new sockets and starts two more receiver threads.
+        // Each service creation closes the old sockets, so their receiver threads end, and opens
+        // new ones with two new receiver threads.
         streamClient.onCreate();
     }
 
