@@ -17,7 +17,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 public class JpegNcnnThred extends Thread {
     private static final String TAG = "JpegNcnnThred";
 
-    private boolean isRun = true;
+    private volatile boolean isRun = true;
 
     private int quereMaxCount = 1;
     private JpegVideoThread.NcnnListener ncnnListener;
