@@ -133,7 +133,11 @@ public class JpegVideoThread extends Thread {
                 if (linkedBlockingBuffQueue.isEmpty()) {
                     try {
                         isWaiting = true;
-                        linkedBlockingBuffQueue.wait();
+                        // Checked again once isWaiting is set, so a frame put before addData read
+                        // the flag is not left waiting.
+                        if (linkedBlockingBuffQueue.isEmpty()) {
+                            linkedBlockingBuffQueue.wait();
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -154,14 +158,16 @@ public class JpegVideoThread extends Thread {
                                 canvas.drawColor(0, PorterDuff.Mode.CLEAR);
                                 Bitmap createBitmap = getNow(canvas, bitmap);
                                 canvas.drawBitmap(createBitmap, null, destRect, null);
-                                if (getTakePhotoListener() != null) {
-                                    getTakePhotoListener().callBack(getCallBackBitmap(createBitmap));
+                                TakePhotoListener takePhoto = getTakePhotoListener();
+                                if (takePhoto != null) {
+                                    takePhoto.callBack(getCallBackBitmap(createBitmap));
                                     // A photo listener fires once, on the next drawn frame, and is
                                     // then cleared. The videotape listener receives every frame.
                                     setTakePhotoListener(null);
                                 }
-                                if (getVideotapeListener() != null) {
-                                    getVideotapeListener().callBack(getCallBackBitmap(createBitmap));
+                                VideotapeListener videotape = getVideotapeListener();
+                                if (videotape != null) {
+                                    videotape.callBack(getCallBackBitmap(createBitmap));
                                 }
                                 // Frames go to the detection worker only while a listener is set. Last, because the
                                 // worker's listener recycles the frame after detection.
@@ -249,7 +255,7 @@ public class JpegVideoThread extends Thread {
             targetX = originBitmap.getHeight();
             targetY = 0;
         } else {
-            targetX = originBitmap.getHeight();
+            targetX = 0;
             targetY = originBitmap.getWidth();
         }
         final float[] values = new float[9];
