@@ -53,12 +53,12 @@ public class RetrofitManager {
 
     /**
      * Repeat calls do nothing once the instance exists. The timeouts are 30 seconds each, and BODY
-     * logging writes full request and response bodies to the log.
+     * logging, which writes full request and response bodies to the log, is used only for DEBUG.
      */
     public void init() {
         if (mRetrofit == null) {
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            loggingInterceptor.setLevel(urlType == URL_TYPE.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
                     .connectTimeout(30 * 1000, TimeUnit.MILLISECONDS)
                     .readTimeout(30 * 1000, TimeUnit.MILLISECONDS)
@@ -130,6 +130,7 @@ public class RetrofitManager {
         try {
             Process p = Runtime.getRuntime().exec("/system/bin/ping -c 2 -w 12 -i 0.2 " + System.getProperty("smartteeth.ping.host", "service-host.example"));
             int status = p.waitFor();
+            p.destroy();
             if (status == 0) {
                 ping = true;
             }
@@ -146,6 +147,7 @@ public class RetrofitManager {
         try {
             Process p = Runtime.getRuntime().exec("/system/bin/ping -c 1 -w 1 -i 0.2 " + System.getProperty("smartteeth.ping.fast.host", "www.baidu.com"));
             int status = p.waitFor();
+            p.destroy();
             if (status == 0) {
                 ping = true;
             }
