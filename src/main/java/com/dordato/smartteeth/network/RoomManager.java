@@ -8,7 +8,7 @@ import com.dordato.smartteeth.app.APP;
  * Holder of the all-in-one STDataBase, in the style of RoomRoleManager.
  */
 public class RoomManager {
-    private static RoomManager sInstance;
+    private static volatile RoomManager sInstance;
 
     /**
      * Creates the instance under the class lock, and calls init() only on that first creation.
@@ -17,8 +17,8 @@ public class RoomManager {
         if (sInstance == null) {
             synchronized (RoomManager.class) {
                 if (sInstance == null) {
-                    sInstance = new RoomManager();
                     init();
+                    sInstance = new RoomManager();
                 }
             }
         }
