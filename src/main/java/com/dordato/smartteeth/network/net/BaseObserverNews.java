@@ -1,6 +1,6 @@
 package com.dordato.smartteeth.network.net;
 
-import android.util.MalformedJsonException;
+import com.google.gson.stream.MalformedJsonException;
 
 import com.google.gson.JsonParseException;
 import com.dordato.smartteeth.R;
