@@ -50,7 +50,7 @@ import java.io.File;
         String dir = getDownloadVideo().getAbsolutePath();
         File file = new File(dir + File.separator + fileName);
         if (!file.exists() && !file.isDirectory()) {
-            file.mkdirs();
+            file.getParentFile().mkdirs();
         }
         return file.getAbsolutePath();
     }
@@ -61,7 +61,7 @@ import java.io.File;
     public static String getFileNamePath(String path, String fileName) {
         File file = new File(path + File.separator + fileName);
         if (!file.exists() && !file.isDirectory()) {
-            file.mkdirs();
+            file.getParentFile().mkdirs();
         }
         return file.getAbsolutePath();
     }
