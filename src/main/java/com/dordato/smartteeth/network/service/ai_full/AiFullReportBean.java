@@ -321,4 +321,9 @@ public class AiFullReportBean implements Serializable {
         AiFullReportBean that = (AiFullReportBean) obj;
         return id == that.id;
     }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
 }
