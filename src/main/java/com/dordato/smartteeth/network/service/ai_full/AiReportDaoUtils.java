@@ -97,7 +97,7 @@ public class AiReportDaoUtils implements BaseUi {
                     @Override
                     public void subscribe(ObservableEmitter<AiFullReportBean> emitter) throws Exception {
                         // When no row matches, this value is null. RxJava 2 turns a null item into
-                        // an error, which onError drops, so the callback is not called.
+                        // an error, which onError passes on to the callback as a null report.
                         emitter.onNext(AiFullReportRoomService.getReportByReportId(reportUuid));
                     }
 
@@ -119,7 +119,7 @@ public class AiReportDaoUtils implements BaseUi {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        aiReportInterface.getReportFromReportId(null);
                     }
 
                     @Override
