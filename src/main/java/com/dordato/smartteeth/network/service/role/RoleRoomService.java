@@ -101,10 +101,10 @@ public class RoleRoomService {
     public static void updateRoomRole(RoleBean roleBean, String roleName) throws Exception {
         RoleDao roleDao = RoomRoleManager.getStDataBase().mRoleDao();
 
-        // The list includes roleBean itself, so renaming a role to its current name also throws.
+        // The list includes roleBean itself, which is skipped so keeping its current name is allowed.
         List<RoleBean> userRoleList = roleDao.getUserRoleList(SP.getSignInfo().getuUuid());
         for (RoleBean bean : userRoleList) {
-            if (bean.getRoleName().equals(roleName)) {
+            if (bean.getRoleName().equals(roleName) && !bean.getUuid().equals(roleBean.getUuid())) {
                 throw new Exception("已有相同名字成员,请重命名");
             }
         }
@@ -353,7 +353,7 @@ public class RoleRoomService {
                         roleDao.removeAllByUuuid(SP.getSignInfo().getuUuid());
                         for (RoleService.PersonBean item : data.getData().getPersona()) {
                             // Every server role is stored with the deleted flag 0.
-                            roleDao.insert(new RoleBean(item.getName(), item.getBirth(), item.getSelected(), item.getUuid(), SP.getSignInfo().getuUuid(), 0, item.getSex(), item.getLogo(), item.getCreationTime(), item.getFristDiscover(), new Gson().toJson(item.getTeeth() == null ? "" : item.getTeeth())));
+                            roleDao.insert(new RoleBean(item.getName(), item.getBirth(), item.getSelected(), item.getUuid(), SP.getSignInfo().getuUuid(), 0, item.getSex(), item.getLogo(), item.getCreationTime(), item.getFristDiscover(), item.getTeeth() == null ? "[]" : new Gson().toJson(item.getTeeth())));
                             LogUtil.logI("item....." + item);
                             // One SysnAIReport.getAllll call per role, made while the insert loop
                             // is still running.
