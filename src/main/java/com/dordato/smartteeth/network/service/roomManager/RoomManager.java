@@ -9,7 +9,7 @@ import com.dordato.smartteeth.app.APP;
  * RoomRoleManager.
  */
 public class RoomManager {
-    private static RoomManager sInstance;
+    private static volatile RoomManager sInstance;
 
     /**
      * Creates the instance under the class lock, and calls init() only on that first creation.
@@ -18,8 +18,8 @@ public class RoomManager {
         if (sInstance == null) {
             synchronized (RoomManager.class) {
                 if (sInstance == null) {
-                    sInstance = new RoomManager();
                     init();
+                    sInstance = new RoomManager();
                 }
             }
         }
