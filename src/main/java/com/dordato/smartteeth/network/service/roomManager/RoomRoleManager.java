@@ -5,7 +5,7 @@ import androidx.room.Room;
 import com.dordato.smartteeth.app.APP;
 
 public class RoomRoleManager {
-    private static RoomRoleManager sInstance;
+    private static volatile RoomRoleManager sInstance;
 
     /**
      * Creates the instance under the class lock, and calls init() only on that first creation.
@@ -14,8 +14,8 @@ public class RoomRoleManager {
         if (sInstance == null) {
             synchronized (RoomRoleManager.class) {
                 if (sInstance == null) {
-                    sInstance = new RoomRoleManager();
                     init();
+                    sInstance = new RoomRoleManager();
                 }
             }
         }
