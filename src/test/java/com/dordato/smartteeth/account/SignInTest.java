@@ -247,6 +247,7 @@ public class SignInTest {
         ((View) button(account, "注销账号").getParent()).performClick();
         confirm("注销");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", SP.getSignInfo().getuUuid()); // signed out already, should the user cancel the switch
         confirm("切换");
 
         assertNull(server.userUuid(phone));

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.base.BaseActivity;
 import com.dordato.smartteeth.base.BaseVM;
 import com.dordato.smartteeth.databinding.ActivityAccountManageBinding;
@@ -40,8 +41,9 @@ public class AccountManageVM extends BaseVM {
         SysnAIReport.syncFullData(mActivity);
     }
     /**
-     * The user confirms first. A Logout request is then sent with the current access token. Only a
-     * successful response goes on to the switch-account dialog; a failure does nothing.
+     * The user confirms first. A Logout request is then sent with the current access token. A
+     * successful response clears the stored sign info and goes on to the switch-account dialog; a
+     * failure shows a short message.
      */
     public void cancellationOnClick(){
         UmengClickUtils.onEvent("use_cancel_lation");
@@ -53,12 +55,13 @@ public class AccountManageVM extends BaseVM {
                 RetrofitManager.getService(SignService.class).sign(RetrofitManager.getRequestBody("Logout", map)).enqueue(new BaseCallback<BaseResponse<SignService.SignBean>>() {
                     @Override
                     public void onResponseFailure(CallBackThrowable throwable) {
-
+                        show(R.drawable.toast_state_err, "注销失败");
                     }
 
                     @Override
                     public void onResponseBody(BaseResponse<SignService.SignBean> response) {
                         //注销后
+                        SP.saveSignInfo(new SignService.SignBean());
                         switchAccountOnClick();
                     }
                 });
