@@ -167,11 +167,13 @@ public class AiDisciverGuidanceVM extends BaseVM {
                     ((ActivityAiDiscoverGuidanceBinding) mActivity.mBinding).ivRealTimeFrame.setImageBitmap((Bitmap) msg.obj);
                     break;
                 // Self-rescheduling poll. Each pass evaluates the current step and queues the next
-                // one 100 ms later. The loop stops only when checkGuidance removes message 7 at
-                // the end of the tutorial.
+                // one 100 ms later. The loop stops once checkGuidance sets isGoDisCover at the end
+                // of the tutorial.
                 case 7:
                     checkGuidance();
-                    handler(handler, null, 7, 100);
+                    if (!isGoDisCover) {
+                        handler(handler, null, 7, 100);
+                    }
 
                     break;
             }
@@ -585,11 +587,21 @@ public class AiDisciverGuidanceVM extends BaseVM {
                         ((ActivityAiDiscoverGuidanceBinding) mActivity.mBinding).tvGuidance.setText(currGuidanceBean.getContext());
                         guidanceAudioFinished14.set(true);
                         //手移动画
-                        ObjectAnimator moveupAnimator = ObjectAnimator.ofFloat(((ActivityAiDiscoverGuidanceBinding) mActivity.mBinding).ivHand, "translationY", 0f, -25f, 0f);
+                        final ObjectAnimator moveupAnimator = ObjectAnimator.ofFloat(((ActivityAiDiscoverGuidanceBinding) mActivity.mBinding).ivHand, "translationY", 0f, -25f, 0f);
                         // The hand bounces 0 → −25 → 0 px every 1500 ms and repeats indefinitely.
                         moveupAnimator.setDuration(1500);
                         moveupAnimator.setRepeatCount(ValueAnimator.INFINITE);
                         moveupAnimator.start();
+                        ((ActivityAiDiscoverGuidanceBinding) mActivity.mBinding).ivHand.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                            @Override
+                            public void onViewAttachedToWindow(View v) {
+                            }
+
+                            @Override
+                            public void onViewDetachedFromWindow(View v) {
+                                moveupAnimator.cancel();
+                            }
+                        });
 
                     }
 
