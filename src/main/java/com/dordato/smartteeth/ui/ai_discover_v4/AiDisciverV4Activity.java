@@ -15,7 +15,8 @@ import com.dordato.smartteeth.util.cameraUtils.AudioPlayUtils;
 
 /**
  * Detection screen for the "UL" area. A 5-second countdown runs first and then calls jump(). A
- * null timer means the countdown is over or was stopped.
+ * null timer means the countdown is over or was skipped; a pause cancels it and a resume starts
+ * it again.
  */
 public class AiDisciverV4Activity extends BaseActivity<ActivityAiDiscoverV4Binding, AiDisciverV4VM> {
     private CountDownTimer timer;
@@ -116,7 +117,10 @@ public class AiDisciverV4Activity extends BaseActivity<ActivityAiDiscoverV4Bindi
         super.onResume();
         mVM.initEvent();
         mVM.lastVideoOnLineTime = System.currentTimeMillis();
-
+        if (timer != null) {
+            timer.cancel();
+            timer.start();
+        }
     }
 
     @Override
@@ -129,11 +133,10 @@ public class AiDisciverV4Activity extends BaseActivity<ActivityAiDiscoverV4Bindi
         if (mVM.timeOutArea != null) {
             mVM.timeOutArea.cancel();
         }
-        // Nulling the timer here also makes the back key ask for confirmation after the screen
+        // The countdown stops while paused and starts again from the beginning when the screen
         // returns.
         if (timer != null) {
             timer.cancel();
-            timer = null;
         }
     }
 
