@@ -22,7 +22,7 @@ public class ResultDataBean implements Serializable {
 
     private boolean isHaveMark;
     private String localPath;
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
     private YoloV5Ncnn.Obj[] detect;
     private String area;//区域
     private float positionProb;//部位识别概率
