@@ -74,6 +74,7 @@ public class AiDiscoverV4CourseDialogVM extends BaseVM {
     @Override
     public void onResume() {
         super.onResume();
+        ((ActivityAiDiscoverV4CourseDialogBinding) mActivity.mBinding).videoView.seekTo(mVideoCurrantPosition);
         ((ActivityAiDiscoverV4CourseDialogBinding) mActivity.mBinding).videoView.start();
     }
 
