@@ -92,10 +92,12 @@ public class AiDiscoverV4CutsceneAnimationVM extends BaseVM {
 
     public String getMaxRegion(Map<String, Integer> regionMap) {
         String maxRegionName = "无";
+        int maxCount = -1;
         if (regionMap != null && regionMap.size() > 0) {
             for (Map.Entry<String, Integer> entry : regionMap.entrySet()) {
-                if (entry.getValue() >= 0) {
+                if (entry.getValue() > maxCount) {
                     maxRegionName = entry.getKey();
+                    maxCount = entry.getValue();
                 }
             }
         }
