@@ -137,6 +137,7 @@ public class AiDiscoverV4ReportListVM extends BaseVM {
                         aiFullReportBean.setSynced(0);
                         AiFullReportRoomService.Update(aiFullReportBean);
                     }
+                    reportAdapterOF.get().getCheckAiFullReportBeanList().clear();
                     //更新数据
                     handler.postDelayed(new Runnable() {
                         @Override
