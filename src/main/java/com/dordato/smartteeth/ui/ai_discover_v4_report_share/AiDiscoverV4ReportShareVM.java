@@ -74,19 +74,25 @@ public class AiDiscoverV4ReportShareVM extends BaseVM {
             @Override
             public void onWx() {
                 UmengClickUtils.onEvent("ai_report_result_share_img");
-                // Rendering and saving the PNG run off the main thread. The share intent is
-                // started from this thread too.
+                // The view is rendered on the main thread. Saving the PNG runs off the main
+                // thread, and the share intent is started from that thread too.
+                final Bitmap bmp = getBitmapFromView(((ActivityAiDiscoverV4ReportShareBinding) mActivity.mBinding).llscrollView);
                 new Thread(new Runnable() {
                     public void run() {
                         ArrayList<Uri> imageUris = new ArrayList<Uri>();
                         try {
-                            Bitmap bmp = getBitmapFromView(((ActivityAiDiscoverV4ReportShareBinding) mActivity.mBinding).llscrollView);
                             File f = FileUtils.savePng(bmp, String.valueOf(System.currentTimeMillis()));
                             Uri localUri = (mActivity.getApplicationInfo().targetSdkVersion >= 24) ? (Build.VERSION.SDK_INT >= 24) ? Uri.parse(MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), f.getAbsolutePath(), String.valueOf(System.currentTimeMillis()), null))
                                     : Uri.fromFile(f) : Uri.fromFile(f);
                             imageUris.add(localUri);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            handler.post(new Runnable() {
+                                public void run() {
+                                    show(R.drawable.toast_state_err, "分享失败");
+                                }
+                            });
+                            return;
                         }
                         shareMultiplePictureToTimeLine(imageUris);
                     }
