@@ -85,6 +85,13 @@ public class ReportViewTest {
     }
 
     @Test
+    public void reportWithEmptyShotDataOpens() {
+        Reports.report(member.getUuid(), System.currentTimeMillis(), 2, 0, "");
+        AiDiscoverV4ResultActivity activity = openAfterScan();
+        assertEquals("2", Reports.text(activity, R.id.tvCariesCount));
+    }
+
+    @Test
     public void areaPhotosOpenWithTheirMarksAndSaveToTheAlbum() throws Exception {
         AlbumProvider.install();
         File upperLeft = Reports.photo("upper-left");

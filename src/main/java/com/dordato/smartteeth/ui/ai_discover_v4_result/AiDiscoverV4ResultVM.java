@@ -215,16 +215,23 @@ public class AiDiscoverV4ResultVM extends BaseVM {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        startTime = System.currentTimeMillis();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Credits the time of the section in view at stop before the map is sent.
-        addTime();
+        startTime = addTime();
         UmengClickUtils.onEventObject("ai_result_time", hashMaps);
     }
 
     private int prePosition;
     /**
-     * Timing starts at construction, with `prePosition` 0 meaning the summary section.
+     * Timing starts at construction and again at each start, with `prePosition` 0 meaning the
+     * summary section.
      */
     private long startTime = System.currentTimeMillis();
     HashMap<String, Object> hashMaps = new HashMap<>();
@@ -551,6 +558,8 @@ public class AiDiscoverV4ResultVM extends BaseVM {
 
         UmengClickUtils.reportFromClick(fromCome, isClick);
         mAiFullReportBean = aiFullReportBean;
+        resultDataBeanList = new ArrayList<>();
+        realTimeShowModelDataList = new ArrayList<>();
         try {
             if (aiFullReportBean.getShotData() != null) {
                 resultDataBeanList = new Gson().fromJson(mAiFullReportBean.getShotData(), new TypeToken<List<ResultDataBean>>() {
@@ -615,6 +624,12 @@ public class AiDiscoverV4ResultVM extends BaseVM {
         List<ResultDataBean> noTakePhoto = new ArrayList<>();
         List<ResultDataBean> nopScoreProbGreatPlaqueProbno = new ArrayList<>();
         List<ResultDataBean> nopScoreProbGreatCariesProbno = new ArrayList<>();
+        if (resultDataBeanList == null) {
+            resultDataBeanList = new ArrayList<>();
+        }
+        if (realTimeShowModelDataList == null) {
+            realTimeShowModelDataList = new ArrayList<>();
+        }
         for (ResultDataBean bean : resultDataBeanList) {
             // Images whose position probability is below the model's threshold count as
             // unrecognized. The count and visibility of the link below come from this list.
