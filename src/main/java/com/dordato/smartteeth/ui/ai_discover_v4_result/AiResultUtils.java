@@ -302,6 +302,8 @@ public class AiResultUtils {
         for (Map.Entry<String, Integer> entry : map.entrySet()) {
             String key = entry.getKey();
             String ss = getRegionDigit(key);
+            if (ss == null)
+                continue;
             Integer value = resultMap.get(ss);
             if (value == null)
                 resultMap.put(ss, 1);
@@ -317,7 +319,7 @@ public class AiResultUtils {
         }
 
         int maxTemp = 0;
-        String maxTempStr = "";
+        String maxTempStr = maxRegion1;
 
         int maxTemp2 = 0;
         String maxTempStr2 = "";
@@ -381,8 +383,8 @@ public class AiResultUtils {
     }
 
     /**
-     * Returns null for a null key or one not ending in 1, 2 or 3. HashMap accepts a null key, so
-     * such keys form their own group in getMaxRegion1.
+     * Returns null for a null key or one not ending in 1, 2 or 3. getMaxRegion1 leaves such keys
+     * out of its groups.
      */
     private static String getRegionDigit(String key) {
         String c = null;
