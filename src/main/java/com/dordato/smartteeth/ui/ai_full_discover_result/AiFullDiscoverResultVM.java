@@ -238,7 +238,7 @@ public class AiFullDiscoverResultVM extends BaseVM {
         }
         Map<String, List<ResuleType>> toothMap = new HashMap<>();
         Map<String, List<String>> allTeethMap = ToothAll.getAllTeethMap(roleByUuid.isChild());
-        for (ResultDataBean resultDataBean : realTimeShowModelDataList) {
+        for (ResultDataBean resultDataBean : realTimeShowModelDataList == null ? new ArrayList<ResultDataBean>() : realTimeShowModelDataList) {
             if (StringUtils.isEmpty(resultDataBean.getPositionName())) continue;
             String overallKey = resultDataBean.getArea();
             // The key is area plus the first character of positionName, and it must match the keys
@@ -251,7 +251,7 @@ public class AiFullDiscoverResultVM extends BaseVM {
             }
             value.add(ResuleType.TESTED);
         }
-        for (ResultDataBean resultDataBean : resultDataBeanList) {
+        for (ResultDataBean resultDataBean : resultDataBeanList == null ? new ArrayList<ResultDataBean>() : resultDataBeanList) {
             if (StringUtils.isEmpty(resultDataBean.getPositionName())) continue;
             String overallKey = resultDataBean.getArea();
             List<ResuleType> value = toothMap.get(overallKey + resultDataBean.getPositionName().substring(0, 1));
@@ -673,7 +673,7 @@ public class AiFullDiscoverResultVM extends BaseVM {
         List<ResultDataBean> unrecognizedList = new ArrayList<>();
         List<ResultDataBean> plaqueList = new ArrayList<>();
         List<ResultDataBean> cariesList = new ArrayList<>();
-        for (ResultDataBean resultDataBean : resultDataBeanList) {
+        for (ResultDataBean resultDataBean : resultDataBeanList == null ? new ArrayList<ResultDataBean>() : resultDataBeanList) {
             // A record with an empty positionName counts as unrecognized. The caries and plaque
             // subsets decide whether their own links are visible.
             if (StringUtils.isEmpty(resultDataBean.getPositionName())) {
@@ -681,7 +681,7 @@ public class AiFullDiscoverResultVM extends BaseVM {
                 if (resultDataBean.getCariesProb() > NcnnUtils.cariesProb && StringUtils.isEmpty(resultDataBean.getPositionName())) {//蛀牙
                     cariesList.add(resultDataBean);
                 }
-                if (resultDataBean.getPositionProb() > NcnnUtils.plaqueProb && StringUtils.isEmpty(resultDataBean.getPositionName())) {//菌斑
+                if (resultDataBean.getPlaqueProb() > NcnnUtils.plaqueProb && StringUtils.isEmpty(resultDataBean.getPositionName())) {//菌斑
                     plaqueList.add(resultDataBean);
                 }
             }
@@ -828,7 +828,7 @@ public class AiFullDiscoverResultVM extends BaseVM {
                 if (resultDataBean.getCariesProb() > NcnnUtils.cariesProb && StringUtils.isEmpty(resultDataBean.getPositionName())) {//蛀牙
                     cariesList.add(resultDataBean);
                 }
-                if (resultDataBean.getPositionProb() > NcnnUtils.plaqueProb && StringUtils.isEmpty(resultDataBean.getPositionName())) {//菌斑
+                if (resultDataBean.getPlaqueProb() > NcnnUtils.plaqueProb && StringUtils.isEmpty(resultDataBean.getPositionName())) {//菌斑
                     plaqueList.add(resultDataBean);
                 }
             }
