@@ -41,6 +41,8 @@ import com.youth.banner.listener.OnPageChangeListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Shows the report's shots for one region in a banner, with detection boxes, risk gauges, and a
@@ -68,7 +70,16 @@ public class AiFullDiscoverResultDrawingVM extends BaseVM {
     private List<ResultDataBean> resultDataBeans;
     private String region;
     private boolean isChildren;
+    private final Map<ImageView, ResultDataBean> boundData = new WeakHashMap<>();
+    private ObjectAnimator teethAnimator;
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (teethAnimator != null) {
+            teethAnimator.cancel();
+        }
+    }
 
     @Override
     public void defaultLoad() {
@@ -181,6 +192,7 @@ public class AiFullDiscoverResultDrawingVM extends BaseVM {
 
 
                 String localPath = data.getLocalPath();
+                boundData.put(holder.imageView, data);
                 LogUtil.logI("localPath..."+localPath);
 
                 try {
@@ -207,6 +219,9 @@ public class AiFullDiscoverResultDrawingVM extends BaseVM {
                                         mActivity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (boundData.get(holder.imageView) != data) {
+                                                    return;
+                                                }
                                                 Glide.with(UiUtils.getContext())
                                                         .load(showObjects(bitmap, isMark.get(), data.getDetect(), data))
                                                         .into(holder.imageView);
@@ -233,6 +248,9 @@ public class AiFullDiscoverResultDrawingVM extends BaseVM {
                                 mActivity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (boundData.get(holder.imageView) != data) {
+                                            return;
+                                        }
                                         Glide.with(UiUtils.getContext())
                                                 .load(showObjects(bitmap, isMark.get(), data.getDetect(), data))
                                                 .into(holder.imageView);
@@ -343,7 +361,10 @@ public class AiFullDiscoverResultDrawingVM extends BaseVM {
         // Also stores the flag on the bean so that onPageSelected can set the mark row for pages
         // already drawn.
         resultDataBean.setHaveMark(haveMark);
-        ((ActivityAiFullDiscoverResultDrawingBinding) mActivity.mBinding).markLl.setVisibility(haveMark ? View.VISIBLE : View.INVISIBLE);
+        int currentItem = ((ActivityAiFullDiscoverResultDrawingBinding) mActivity.mBinding).banner.getCurrentItem();
+        if (resultDataBeans != null && currentItem < resultDataBeans.size() && resultDataBeans.get(currentItem) == resultDataBean) {
+            ((ActivityAiFullDiscoverResultDrawingBinding) mActivity.mBinding).markLl.setVisibility(haveMark ? View.VISIBLE : View.INVISIBLE);
+        }
 
         // The source bitmap is recycled after copying, so callers must not use it after this call.
         // It comes back untouched only on the early return above.
@@ -548,10 +569,14 @@ public class AiFullDiscoverResultDrawingVM extends BaseVM {
             }
 
             ((ActivityAiFullDiscoverResultDrawingBinding) mActivity.mBinding).ivTeeth.clearAnimation();
+            if (teethAnimator != null) {
+                teethAnimator.cancel();
+            }
             ObjectAnimator animator5 = ObjectAnimator.ofFloat(((ActivityAiFullDiscoverResultDrawingBinding) mActivity.mBinding).ivTeeth, "translationY", new float[]{0f, -25f, 0f});
             animator5.setDuration(1500);
             animator5.setRepeatCount(ValueAnimator.INFINITE);
             animator5.start();
+            teethAnimator = animator5;
         }
 
 
