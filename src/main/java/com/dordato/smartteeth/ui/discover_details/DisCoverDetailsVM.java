@@ -127,13 +127,13 @@ public class DisCoverDetailsVM extends BaseVM {
         }
     }
 
-    //允许 file:// 页面跨域访问
+    //禁止 file:// 页面跨域访问
     private void SolveCross(WebSettings webSettings){
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 Method m = webSettings.getClass().getMethod("setAllowUniversalAccessFromFileURLs", new Class[]{Boolean.TYPE});
                 if (m != null)
-                    m.invoke(webSettings, true);
+                    m.invoke(webSettings, false);
             }
         }catch (IllegalArgumentException e) {
             e.printStackTrace();
