@@ -84,12 +84,16 @@ public class DisCoverFragment extends BaseFragment<FragmentDiscoverBinding,DisCo
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The 1500 ms delay gives the network check below time to set isNet before this
-                // callback reads it; the callback runs on mHandler's thread, not on this worker
+                // The network check sets isNet on this worker thread before the callback is
+                // posted; the callback runs on mHandler's thread, not on this worker
                 // thread.
+                isNet = RetrofitManager.checkNetWorkAbleFast();
                 mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Boolean isConnected = ((MainActivity) getActivity()).getVm().deviceConnect.get();
                         if (!isNet && isFirstShow && isConnected){
                             // Cleared before showing, so later calls return early at the check
@@ -112,7 +116,6 @@ public class DisCoverFragment extends BaseFragment<FragmentDiscoverBinding,DisCo
 
                     }
                 }, 1500);
-                isNet = RetrofitManager.checkNetWorkAbleFast();
             }
         }).start();
 
