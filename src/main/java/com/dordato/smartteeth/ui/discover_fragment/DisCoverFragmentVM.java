@@ -66,6 +66,10 @@ public class DisCoverFragmentVM extends BaseFVM {
      * page cached.
      */
     private int last = 0;
+    /**
+     * True while a next-page request started from scrolling has not yet answered.
+     */
+    private boolean isLoadingMore = false;
 
 
     public DisCoverFragmentVM(BaseFragment baseFragment) {
@@ -116,7 +120,8 @@ public class DisCoverFragmentVM extends BaseFVM {
                             if (currPageBean != null) {
                                 // The page bean's last equal to its end means no further page;
                                 // otherwise its last becomes the cursor for the next request.
-                                if (currPageBean.getLast() != currPageBean.getEnd()) {
+                                if (!isLoadingMore && currPageBean.getLast() != currPageBean.getEnd()) {
+                                    isLoadingMore = true;
                                     last = currPageBean.getLast();
                                     loadList();
                                 }
@@ -218,6 +223,7 @@ public class DisCoverFragmentVM extends BaseFVM {
                 .enqueue(new BaseCallback<BaseResponse<NewsService.NewsListBean>>() {
                     @Override
                     public void onResponseBody(BaseResponse<NewsService.NewsListBean> baseResponse) {
+                        isLoadingMore = false;
 
                         // A missing or empty list leaves the rows and currPageBean unchanged; the
                         // network UI is still refreshed below.
@@ -240,6 +246,7 @@ public class DisCoverFragmentVM extends BaseFVM {
 
                     @Override
                     public void onResponseFailure(CallBackThrowable callBackThrowable) {
+                        isLoadingMore = false;
                         ((FragmentDiscoverBinding) mFragment.mBinding).swipeRefreshLayout.setRefreshing(false);
                         // Only a failed first page falls back to the cached copy; a failed later
                         // page leaves the list and cursor unchanged.
