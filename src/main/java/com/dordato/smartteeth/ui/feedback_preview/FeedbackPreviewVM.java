@@ -80,6 +80,9 @@ public class FeedbackPreviewVM extends BaseVM {
             @Override
             public void onConfirm() {
                 // This is the int overload, so it removes by position, not by element.
+                if (currNum < 0 || currNum >= picBeanList.size()) {
+                    return;
+                }
                 picBeanList.remove(currNum);
                 viewPagerAdapter.notifyDataSetChanged();
             }
