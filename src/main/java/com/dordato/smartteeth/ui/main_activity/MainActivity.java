@@ -163,6 +163,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         unRegisterBus();
     }
 
