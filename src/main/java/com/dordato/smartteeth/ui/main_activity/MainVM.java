@@ -110,15 +110,16 @@ public class MainVM extends BaseVM {
     }
 
     /**
-     * Fragments are tagged by class name. Any fragment already registered under that tag is
+     * Fragments are tagged by class name. Any fragment already in the container is
      * removed first, so the manager never holds two copies.
      */
     public void setDefaultFragment(Fragment fragment){
         fm = mActivity.getSupportFragmentManager();
         ft = fm.beginTransaction();
-        Fragment mFragment = fm.findFragmentByTag(fragment.getClass().getName().toString());
-        if (mFragment != null) {
-            ft.remove(mFragment);
+        for (Fragment mFragment : fm.getFragments()) {
+            if (mFragment != null && mFragment.getId() == R.id.frameLayout) {
+                ft.remove(mFragment);
+            }
         }
         ft.add(R.id.frameLayout, fragment, fragment.getClass().getName().toString()).commit();
         currFragment = fragment;
