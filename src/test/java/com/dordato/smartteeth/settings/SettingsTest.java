@@ -28,6 +28,7 @@ import com.dordato.smartteeth.TestHosts;
 import com.dordato.smartteeth.databinding.ActivityFeedbackBinding;
 import com.dordato.smartteeth.dialogv2.MainCourseDialog;
 import com.dordato.smartteeth.dialogv3.MessageDialog;
+import com.dordato.smartteeth.network.service.SignService;
 import com.dordato.smartteeth.network.service.version.UseVersionDaoUtils;
 import com.dordato.smartteeth.network.service.version.UseVersionRoomService;
 import com.dordato.smartteeth.network.service.version.VersionInfo;
@@ -382,6 +383,17 @@ public class SettingsTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         assertEquals(sentBefore, calls("uploadUserInfo"));
+        assertEquals(1, UseVersionRoomService.getUseVersionByNotSync().size());
+
+        // a session the backend no longer takes: the upload fails and the record stays
+        SignService.SignBean stale = new SignService.SignBean();
+        stale.setuUuid("user-gone");
+        stale.setAccesstoken("stale-token");
+        SP.saveSignInfo(stale);
+        main.pause().resume();
+        waitUntil(() -> calls("uploadUserInfo") == sentBefore + 1);
+        idle();
+        Thread.sleep(300);
         assertEquals(1, UseVersionRoomService.getUseVersionByNotSync().size());
 
         String user = TestHosts.signIn("13912340010").getuUuid();

@@ -48,8 +48,8 @@ public class SysnAIReport {
     public static final String TAG = "SysnAIReport";
 
     /**
-     * Needs a stored user uuid and network. It first uploads and deletes local usage records, then
-     * resends any cached update-time entry.
+     * Needs a stored user uuid and network. It first uploads local usage records, deleted once
+     * that upload succeeds, then resends any cached update-time entry.
      */
     public static void sycnUseVersion(Activity activity){
         SyncApiPresenter syncApiPresenter = new SyncApiPresenter(activity);
@@ -100,8 +100,8 @@ public class SysnAIReport {
     }
 
     /**
-     * Uploads all local usage records as one list under "Info". They are deleted locally right
-     * after the upload is issued, without waiting for its result.
+     * Uploads all local usage records as one list under "Info". They are deleted locally only
+     * after the upload succeeds.
      */
     private static void updateTime(SyncApiPresenter syncApiPresenter) {
         UseVersionDaoUtils instance = UseVersionDaoUtils.getInstance();
@@ -130,17 +130,16 @@ public class SysnAIReport {
 
                     @Override
                     public void resultSuccess() {
-
+                        // 删除本地的使用记录
+                        for (int i = 0; i < list.size(); i++) {
+                            VersionInfo useVersionInfo = list.get(i);
+                            LogUtil.logI("useVersionInfo..."+useVersionInfo);
+                            instance.deleteUseVersion(useVersionInfo);
+                        }
                     }
 
 
                 });
-                // 删除本地的使用记录
-                for (int i = 0; i < list.size(); i++) {
-                    VersionInfo useVersionInfo = list.get(i);
-                    LogUtil.logI("useVersionInfo..."+useVersionInfo);
-                    instance.deleteUseVersion(useVersionInfo);
-                }
 
             }
         });
@@ -363,9 +362,9 @@ public class SysnAIReport {
         syncApiPresenter.getAiReportDetail(mapExtra, new SyncApiInterface.SyncAiReportDetailInfo() {
             @Override
             public void resultSuccess(AiRoleReportDetail aiRoleReportDetail) {
-                // An empty detail ends the walk here, and the remaining reports are not visited in
-                // this run.
+                // An empty detail is skipped, and the walk goes on with the next report.
                 if (aiRoleReportDetail == null || StringUtils.isEmpty(aiRoleReportDetail.getaUuid())) {
+                    syncReportDetailsFrom(syncApiPresenter, list, index + 1);
                     return;
                 }
                 // 如果不存在 就创建插入一个数据
