@@ -546,6 +546,8 @@ public class CreateMemberVM extends BaseVM {
 
     private UmengTimeUtils umengTimeUtils;
 
+    private volatile boolean isSaving = false;
+
     private void umeng() {
         umengTimeUtils = new UmengTimeUtils("role_create_time", "role_create_time_", "0");
     }
@@ -576,6 +578,10 @@ public class CreateMemberVM extends BaseVM {
 
 
         Log.d(TAG, "进来一次");
+        if (isSaving) {
+            return;
+        }
+        isSaving = true;
         // Saving runs on a background thread. On failure, the exception message is shown and the
         // wizard stays open.
         new Thread(new Runnable() {
@@ -591,6 +597,7 @@ public class CreateMemberVM extends BaseVM {
                     mActivity.finish();
 
                 } catch (Exception e) {
+                    isSaving = false;
                     show(e.getMessage());
                 }
             }
