@@ -15,9 +15,11 @@ import com.dordato.smartteeth.network.service.role.RoleBean;
 import com.dordato.smartteeth.network.service.role.RoleDaoUtils;
 import com.dordato.smartteeth.network.service.role.RoleInterface;
 import com.dordato.smartteeth.network.service.role.RoleRoomService;
+import com.dordato.smartteeth.network.service.roomManager.RoomRoleManager;
 import com.dordato.smartteeth.ui.member.create_member.CreateMemberActivity;
 import com.dordato.smartteeth.util.ScreenUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ManageMenberVM extends BaseVM {
@@ -91,7 +93,7 @@ public class ManageMenberVM extends BaseVM {
     }
 
     /**
-     * Bound to the main looper so the delayed refresh updates views on the UI thread.
+     * Bound to the main looper so the refresh posted from the delete thread updates views on the UI thread.
      */
     public Handler handler = new Handler(Looper.getMainLooper()) {
     };
@@ -106,26 +108,29 @@ public class ManageMenberVM extends BaseVM {
             @Override
             public void onConfirm() {
                 // Each selected member is marked deleted, saved and synced off the main thread.
+                final List<RoleBean> selected = new ArrayList<>(adapterOF.get().getCheckRoleBeanList());
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        for (RoleBean roleBean : adapterOF.get().getCheckRoleBeanList()) {
+                        for (RoleBean roleBean : selected) {
                             roleBean.setIsDel(1);
-                            RoleRoomService.update(roleBean);
+                            RoomRoleManager.getStDataBase().mRoleDao().updateDel(roleBean.getUuid());
+                        }
+                        // The refresh runs on the UI thread once the rows are written. loadData then
+                        // rereads the list from the store.
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                delect.set(false);
+                                adapterOF.get().notifyDataSetChanged();
+                                loadData();
+                            }
+                        });
+                        for (RoleBean roleBean : selected) {
                             RoleRoomService.syncServer(roleBean);
                         }
                     }
                 }).start();
-                // The refresh runs 200 ms later without waiting for the thread. loadData then
-                // rereads the list from the store.
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        delect.set(false);
-                        adapterOF.get().notifyDataSetChanged();
-                        loadData();
-                    }
-                }, 200);
             }
 
             @Override
