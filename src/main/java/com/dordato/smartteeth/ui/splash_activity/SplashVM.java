@@ -12,6 +12,7 @@ import com.dordato.smartteeth.util.libUtils.LibInitAllUtils;
 public class SplashVM extends BaseVM {
     public boolean isNet = false;
     private static final String TAG = "SplashVM";
+    private CountDownTimer mTimer;
 
     public SplashVM(BaseActivity baseActivity) {
         super(baseActivity);
@@ -19,7 +20,10 @@ public class SplashVM extends BaseVM {
 
     @Override
     public void cancelCall() {
-
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
     }
 
     @Override
@@ -61,7 +65,7 @@ public class SplashVM extends BaseVM {
      * check starts right after the timer, so both run side by side.
      */
     public void StartCountDownTimer() {
-        CountDownTimer mTimer = new CountDownTimer(2000, 1000) {
+        mTimer = new CountDownTimer(2000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
