@@ -40,7 +40,7 @@ public class WifiGuideVM extends BaseVM {
                     //Case1 : 点击控件开始
                     case MotionEvent.ACTION_DOWN:
                         //当点击位置在 坐标中时为点击的提交按钮
-                        if (event.getY() > v.getHeight() / 955f * 582 && event.getY() < v.getHeight() / 955f * 672 && event.getX() > v.getWidth() / 955f * 100 && event.getY() < v.getHeight() / 955f * 843) {
+                        if (event.getY() > v.getHeight() / 955f * 582 && event.getY() < v.getHeight() / 955f * 672 && event.getX() > v.getWidth() / 955f * 100 && event.getX() < v.getWidth() / 955f * 843) {
                             // The press is remembered, so a release only counts if the touch also
                             // started inside the band.
                             isPassPress = true;
@@ -49,7 +49,7 @@ public class WifiGuideVM extends BaseVM {
                     //Case3 : 点击事件完成
                     case MotionEvent.ACTION_UP: {
 
-                        if (isPassPress && event.getY() > v.getHeight() / 955f * 582 && event.getY() < v.getHeight() / 955f * 672 && event.getX() > v.getWidth() / 955f * 100 && event.getY() < v.getHeight() / 955f * 843) {
+                        if (isPassPress && event.getY() > v.getHeight() / 955f * 582 && event.getY() < v.getHeight() / 955f * 672 && event.getX() > v.getWidth() / 955f * 100 && event.getX() < v.getWidth() / 955f * 843) {
                             submitOnClick();
                         }
                         // Cleared on every release so the next gesture starts fresh.
