@@ -103,7 +103,7 @@ public class ExceptionUtils {
             pw.flush();
             pw.close();
             // 杀死该应用程序
-            android.os.Process.killProcess(android.os.Process.myTid());
+            android.os.Process.killProcess(android.os.Process.myPid());
         } catch (Exception e) {
             e.printStackTrace();
         }
