@@ -35,6 +35,8 @@ public class WifiUtils {
     static String ssid = "SmartCam-4F4C9";
 
     static String pass = "88888888";
+
+    private static ConnectivityManager.NetworkCallback sNetworkCallback;
     // Android versions before 10.0
     public void belowQ() {
     }
@@ -69,9 +71,18 @@ public class WifiUtils {
                     Log.d(TAG, "ConnectivityManager - onUnavailable");
                 }
             };
-            // Each call registers a new callback. onUnavailable only logs, so the caller gets no
-            // failure signal.
+            // Each call replaces the previously registered callback. onUnavailable only logs, so the
+            // caller gets no failure signal.
+            releaseNetworkCallback(connectivityManager);
+            sNetworkCallback = networkCallback;
             connectivityManager.requestNetwork(request, networkCallback);
+        }
+    }
+
+    private static void releaseNetworkCallback(ConnectivityManager connectivityManager) {
+        if (sNetworkCallback != null) {
+            connectivityManager.unregisterNetworkCallback(sNetworkCallback);
+            sNetworkCallback = null;
         }
     }
 
@@ -154,6 +165,8 @@ public class WifiUtils {
                         Log.d(TAG, "ConnectivityManager - onUnavailable");
                     }
                 };
+                releaseNetworkCallback(connectivityManager);
+                sNetworkCallback = networkCallback;
                 connectivityManager.requestNetwork(request, networkCallback);
             } else {
 
