@@ -237,6 +237,7 @@ public class BaseGlideLoadImg {
         if (corner != 0) {
             CornerTransform cornerTransform = new CornerTransform(UiUtils.getContext(), SystemUtils.dp2px(UiUtils.getContext(), corner));
             cornerTransform.setExceptCorner(true, true, true, true);
+            requestOptions.transform(cornerTransform);
         }
         loadImage(requestOptions, imgUrl, imageView, id, item);
     }
