@@ -15,10 +15,9 @@ public abstract class SelectImgOneShow implements SelectImgShowInterface {
     private  boolean isEnableCrop=false;
     private  boolean isGif=false;
     /**
-     * Unlike SelectImgShow, -1 is passed on as is and replaces PictureSelectUtils's default of
-     * 188.
+     * Defaults to 188, the same as PictureSelectUtils's default.
      */
-    private int requestCode=-1;
+    private int requestCode=188;
 
     public SelectImgOneShow(BaseActivity activity) {
         this.activity = activity;
