@@ -141,6 +141,9 @@ public abstract class SelectImgShow  implements SelectImgShowInterface{
             upLoadCount++;
             uploadPic(new File(pathCompress),selectList,i);
         }
+        if (upLoadCount == 0) {
+            resultUpLoadImgs(upLoadImgs);
+        }
     }
 
     private void uploadPic(File file, List<LocalMedia> selectList, int position) {
