@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
+import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 
@@ -15,6 +17,8 @@ import com.dordato.smartteeth.util.viewUtils.UiUtils;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.download.DownloadListener;
 import com.tencent.bugly.beta.download.DownloadTask;
+
+import java.lang.ref.WeakReference;
 
 /**
  * Connects the Bugly upgrade download to a progress notification, then asks for install permission
@@ -37,8 +41,9 @@ public class BetaDowUtils {
         return true;
     }
     public static void downLoadListener(Activity activity) {
-        // This replaces the static Beta listener, and the activity is captured so the completion
+        // This replaces the static Beta listener, and the activity is held weakly so the completion
         // dialog can use it.
+        final WeakReference<Activity> activityRef = new WeakReference<>(activity);
         Beta.downloadListener = new DownloadListener() {
             @Override
             public void onReceive(DownloadTask downloadTask) {
@@ -52,10 +57,17 @@ public class BetaDowUtils {
                 // Notification id 1 is the one used for progress, so this removes the progress
                 // bar.
                 NotificationDownUtils.cancleNotification(UiUtils.getContext(),1);
-                if (!BetaDowUtils.checkPermissionAllGranted(UiUtils.getContext(),Manifest.permission.INSTALL_PACKAGES)) {
-                    // The dialog appears only when INSTALL_PACKAGES is not granted, and the
+                Activity host = activityRef.get();
+                if (host == null || host.isFinishing()) {
+                    return;
+                }
+                boolean canInstall = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                        ? UiUtils.getContext().getPackageManager().canRequestPackageInstalls()
+                        : Settings.Secure.getInt(UiUtils.getContext().getContentResolver(), Settings.Secure.INSTALL_NON_MARKET_APPS, 0) == 1;
+                if (!canInstall) {
+                    // The dialog appears only when installing from unknown sources is not allowed, and the
                     // confirm label switches to "断开" while MainActivity.deviceConnect is set.
-                    ConfirmDialog dialog = new ConfirmDialog(activity, "安装应用需要打开未知来源权限，请去设置中开启权限", "取消", MainActivity.deviceConnect? "断开" : "去设置", new ConfirmDialog.Listener() {
+                    ConfirmDialog dialog = new ConfirmDialog(host, "安装应用需要打开未知来源权限，请去设置中开启权限", "取消", MainActivity.deviceConnect? "断开" : "去设置", new ConfirmDialog.Listener() {
                         @Override
                         public void onConfirm() {
                             //跳转到系统安装权限设置
