@@ -15,6 +15,8 @@ public class UmengTimeUtils {
      * which the cast in addLastTime relies on. getHashMaps hands out this same map, not a copy.
      */
     private HashMap<String, Object> hashMaps = new HashMap<>();
+    // Milliseconds not yet counted as a whole second, keyed like hashMaps.
+    private HashMap<String, Long> remainders = new HashMap<>();
     private long startTime;
     private String umengKey;
     private String umengMapKey;
@@ -70,13 +72,20 @@ public class UmengTimeUtils {
         String positionStr = umengMapKey + prePosition;
         Integer oldValue = (Integer) hashMaps.get(positionStr);
         //单次保存时间
-        int nowValue = (int) ((endTime - startTime) / 1000);
+        long elapsed = endTime - startTime;
+        Long oldRemainder = remainders.get(positionStr);
+        if (oldRemainder != null) {
+            elapsed += oldRemainder;
+        }
+        int nowValue = (int) (elapsed / 1000);
+        remainders.put(positionStr, elapsed % 1000);
         int allValue = nowValue;
         if (oldValue != null) {
             allValue += oldValue;
         }
         LogUtil.logI("allTime..." + positionStr + "  " + (endTime - startTime) + "  " + allValue + " " + nowValue);
         hashMaps.put(positionStr, allValue);
+        startTime = endTime;
         return endTime;
     }
 
