@@ -64,7 +64,7 @@ public class NotificationDownUtils {
     public static void showNotificationProgress(Context context, String contentTitle, String contentText, int managerId, String notificationTag, int nowProgress, int maxProgress) {
         NotificationCompat.Builder builder = getNotificationBuilder(context, contentTitle, contentText, notificationTag);
         builder.setOnlyAlertOnce(true);// 所有在通知没有取消的前提下，通知栏只会提醒一次（即发出第一条通知的时候提示一次，更新的时候不提示）
-        builder.setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
+        builder.setDefaults(0);
         // Determinate bar: nowProgress is measured against maxProgress.
         builder.setProgress(maxProgress, nowProgress, false);
         builder.setWhen(System.currentTimeMillis()); //时间顺序
@@ -78,7 +78,7 @@ public class NotificationDownUtils {
         // "42%" on a 0–100 bar.
         NotificationCompat.Builder builder = getNotificationBuilder(context, "正在下载" + UiUtils.getString(R.string.app_name), progress + "%", "ya_bangbang");
         builder.setOnlyAlertOnce(true);// 所有在通知没有取消的前提下，通知栏只会提醒一次（即发出第一条通知的时候提示一次，更新的时候不提示）
-        builder.setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
+        builder.setDefaults(0);
         builder.setProgress(100, progress, false);
         builder.setWhen(System.currentTimeMillis()); //时间顺序
         Notification build = builder.build();
