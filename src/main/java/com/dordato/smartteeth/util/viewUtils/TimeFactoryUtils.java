@@ -58,11 +58,11 @@ public class TimeFactoryUtils {
         long longTimeStamp = getTimeFromString(onlyTime);
         resultTime = SystemUtils.getSystemTime() - longTimeStamp;
         // Examples: 59 s ago gives "刚刚", 90 s gives "1分钟前", 3 h 20 min gives "3小时前", and 45 days
-        // gives "yyyy-MM-dd HH:mm" text. A time in the future has a negative difference and lands
-        // in this branch.
+        // gives "yyyy-MM-dd HH:mm" text. A time in the future has a negative difference and gives
+        // "刚刚".
         if (resultTime < 3600000) {//3600000=3600*1000 1小时为多少毫秒
             long minter = resultTime / (1000 * 60);
-            if (minter == 0) {
+            if (minter <= 0) {
                 qbTime = "刚刚";
             } else {
                 qbTime = minter + "分钟前";
@@ -309,6 +309,9 @@ public class TimeFactoryUtils {
         ParsePosition pos = new ParsePosition(0);
         SimpleDateFormat strtodate = new SimpleDateFormat(format);
         Date date = strtodate.parse(strDate, pos);
+        if (date == null) {
+            return null;
+        }
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         return cal;
