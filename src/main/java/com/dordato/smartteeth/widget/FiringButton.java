@@ -115,13 +115,14 @@ public class FiringButton extends View {
                 }
                 break;
             case android.view.MotionEvent.ACTION_UP:
-                // Only the release position decides whether a callback fires; isConnect picks
-                // which one.
-                if (event.getX() > withinACircle && event.getX() < (viewWidth - withinACircle) && event.getY() > withinACircle && event.getY() < (viewWidth - withinACircle)) {
-                    if (!isConnect && getBackCall() != null) {
+                // A callback fires only when the press began and ended inside the hit area;
+                // isConnect picks which one.
+                if (needOnClick && event.getX() > withinACircle && event.getX() < (viewWidth - withinACircle) && event.getY() > withinACircle && event.getY() < (viewWidth - withinACircle)) {
+                    boolean wasConnect = isConnect;
+                    if (!wasConnect && getBackCall() != null) {
                         getBackCall().onGoConnected();
                     }
-                    if (isConnect && getBackCall() != null) {
+                    if (wasConnect && getBackCall() != null) {
                         getBackCall().onGoDisCover();
                     }
                 }
@@ -171,14 +172,14 @@ public class FiringButton extends View {
                 // Disconnected: each start angle keeps turning until it is back at the top. Java's
                 // % keeps the dividend's sign, so the falling outer angle is compared with -90
                 // (for example, -450 % 360 = -90). The rising inner angle is compared with 270,
-                // which points the same way. Exact float comparison works because every step is a
+                // which points the same way, and with -90, where it starts. Exact float comparison works because every step is a
                 // whole degree.
                 if ((outerRingStartAngle % 360) == -90) {
                     outerRingStartAngle = -90;
                 } else {
                     outerRingStartAngle += 1;
                 }
-                if ((innerRingStartAngle % 360) == 270) {
+                if ((innerRingStartAngle % 360) == 270 || (innerRingStartAngle % 360) == -90) {
                     innerRingStartAngle = 270;
                 } else {
                     innerRingStartAngle += 1;
