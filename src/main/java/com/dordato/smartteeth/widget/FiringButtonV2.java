@@ -179,12 +179,13 @@ public class FiringButtonV2 extends View {
             case MotionEvent.ACTION_UP:
                 if (event.getX() > withinACircle && event.getX() < (viewWidth - withinACircle)
                         && event.getY() > withinACircle && event.getY() < (viewWidth - withinACircle)) {
-                    if (getBackCall() != null && !isConnect) {
+                    boolean wasConnect = isConnect;
+                    if (getBackCall() != null && !wasConnect) {
                         getBackCall().onGoConnected();
                     }
-                    // isConnect is read again here, so an onGoConnected callback that calls
-                    // setConnect(true) synchronously also triggers onGoDisCover.
-                    if (getBackCall() != null && isConnect) {
+                    // isConnect is captured before the callbacks, so an onGoConnected callback that
+                    // calls setConnect(true) synchronously does not also trigger onGoDisCover.
+                    if (getBackCall() != null && wasConnect) {
                         getBackCall().onGoDisCover();
                     }
                 }
