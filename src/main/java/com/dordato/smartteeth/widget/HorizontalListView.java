@@ -175,7 +175,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         fillList(dx);
         positionItems(dx);
         mCurrentX = mNextX;
-        if (!mScroller.isFinished()) {
+        if (!mScroller.isFinished() || mCurrentX > mMaxX) {
             post(new Runnable() {
                 @Override
                 public void run() {
