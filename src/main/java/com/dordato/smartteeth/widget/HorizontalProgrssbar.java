@@ -50,6 +50,7 @@ public class HorizontalProgrssbar extends View {
         backgroundColor = typedArray.getColor(0, Color.parseColor("#979797"));
         progrssColor = typedArray.getColor(2, Color.parseColor("#36C9C6"));
         circular = typedArray.getDimension(1, 0);
+        typedArray.recycle();
 
     }
 
