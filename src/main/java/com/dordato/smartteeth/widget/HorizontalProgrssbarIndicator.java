@@ -32,7 +32,7 @@ public class HorizontalProgrssbarIndicator extends View {
 
 
     public HorizontalProgrssbarIndicator(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public HorizontalProgrssbarIndicator(Context context, AttributeSet attrs) {
@@ -46,6 +46,7 @@ public class HorizontalProgrssbarIndicator extends View {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.HorizontalProgrssbar);
         backgroundColor = typedArray.getColor(0, Color.parseColor("#50FFFFFF"));
         progrssColor = typedArray.getColor(2, Color.parseColor("#FFFFFF"));
+        typedArray.recycle();
     }
 
     public void initPaint() {
