@@ -93,7 +93,6 @@ public class ModelLoding extends RelativeLayout {
                 Log.d(TAG, s);
 
                 if (!StringUtils.isEmpty(s) && s.contains("protocol://android?")) {
-                    finishLoading();
                     String data = s.replace("protocol://android?", "");
                     data = data.replace("I'm done", "");
                     if (s.contains("I'm done")) {
