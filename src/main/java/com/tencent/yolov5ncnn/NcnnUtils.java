@@ -77,9 +77,9 @@ public class NcnnUtils implements Serializable {
         } else {
             v = 50 + (((prob - (isCaries ? cariesProb : plaqueProb)) / (1 - (isCaries ? cariesProb : plaqueProb))) * 50);
         }
-        // The zero sizes let the weights split the row: view2 gets v and view1 the rest of 100.
-        view1.setLayoutParams(new LinearLayout.LayoutParams(0, 0, 100 - v));
-        view2.setLayoutParams(new LinearLayout.LayoutParams(0, 0, v));
+        // The zero widths let the weights split the row: view2 gets v and view1 the rest of 100.
+        view1.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 100 - v));
+        view2.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, v));
 
     }
 
