@@ -24,8 +24,9 @@ public class YoloV5Ncnn {
         if (instance == null) {
             synchronized (YoloV5Ncnn.class) {
                 if (instance == null) {
-                    instance = new YoloV5Ncnn();
-                    ncnnInitAssets = instance.Init(assetManager);
+                    YoloV5Ncnn created = new YoloV5Ncnn();
+                    ncnnInitAssets = created.Init(assetManager);
+                    instance = created;
                     if (!ncnnInitAssets) {
                         Log.e(TAG, "yolov5ncnn Init failed");
                     }
