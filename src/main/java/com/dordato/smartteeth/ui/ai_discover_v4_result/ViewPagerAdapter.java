@@ -817,12 +817,12 @@ public class ViewPagerAdapter extends PagerAdapter {
         // value is a fraction from 0 to 1. At exactly 1 or 0, only one bar gets full weight.
         // Otherwise the weights split by percent, e.g. 0.37 → gray 63, colour 37, title "37%".
         if (value == 1) {
-            colorMeter.setLayoutParams(new LinearLayout.LayoutParams(0, 0, 1));
+            colorMeter.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         } else if (value == 0) {
-            grayMeter.setLayoutParams(new LinearLayout.LayoutParams(0, 0, 1));
+            grayMeter.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         } else {
-            grayMeter.setLayoutParams(new LinearLayout.LayoutParams(0, 0, Math.round(100 - value * 100)));
-            colorMeter.setLayoutParams(new LinearLayout.LayoutParams(0, 0, Math.round(value * 100)));
+            grayMeter.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, Math.round(100 - value * 100)));
+            colorMeter.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, Math.round(value * 100)));
         }
         // 0 prints as "0" directly; any other value prints its rounded percent.
         title.setText((value == 0 ? "0" : Math.round(value * 100)) + "%");

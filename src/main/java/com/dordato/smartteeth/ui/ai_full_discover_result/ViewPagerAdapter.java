@@ -729,12 +729,12 @@ public class ViewPagerAdapter extends PagerAdapter {
      */
     public static void setBar(double proportion, View viewGone, View viewShow, TextView tvProportion) {
         if (proportion == 1d) {
-            viewGone.setLayoutParams(new LinearLayout.LayoutParams(0, 0, 1f));
+            viewGone.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f));
         } else if (proportion == 0d) {
-            viewShow.setLayoutParams(new LinearLayout.LayoutParams(0, 0, 1f));
+            viewShow.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f));
         } else {
-            viewShow.setLayoutParams(new LinearLayout.LayoutParams(0, 0, Math.round(100d - proportion * 100d)));
-            viewGone.setLayoutParams(new LinearLayout.LayoutParams(0, 0, Math.round(proportion * 100d)));
+            viewShow.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, Math.round(100d - proportion * 100d)));
+            viewGone.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, Math.round(proportion * 100d)));
         }
         // Exactly 0 prints "0%". Other values are rounded, so 0.004 also prints "0%".
         tvProportion.setText((proportion == 0d ? "0" : Math.round(proportion * 100d)) + "%");
