@@ -7,14 +7,14 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.dordato.smartteeth.app.APP;
 
 public class RoomUseVersionManager {
-    private static RoomUseVersionManager sInstance;
+    private static volatile RoomUseVersionManager sInstance;
 
     private static RoomUseVersionManager getInstance() {
         if (sInstance == null) {
             synchronized (RoomUseVersionManager.class) {
                 if (sInstance == null) {
-                    sInstance = new RoomUseVersionManager();
                     init();
+                    sInstance = new RoomUseVersionManager();
                 }
             }
         }
