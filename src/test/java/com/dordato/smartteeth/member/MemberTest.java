@@ -191,6 +191,7 @@ public class MemberTest {
     public void editNameBirthdaySexAndHeadPortraitFromDetails() throws Exception {
         createThroughWizard("小明");
         DetailsMemberActivity details = details("小明");
+        edit(details, "名称", ModifyNameMemberActivity.class, e -> { }); // its own name is no clash: saved, the editor closes
         edit(details, "名称", ModifyNameMemberActivity.class, e -> ((EditText) e.findViewById(R.id.etName)).setText("大明"));
         edit(details, "出生年月", ModifyBirthdayMemberActivity.class, e -> {
             ((WheelView1<?>) e.findViewById(R.id.wheelviewYear)).setSelection(

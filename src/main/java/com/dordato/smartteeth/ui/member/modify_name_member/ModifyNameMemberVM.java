@@ -42,7 +42,10 @@ public class ModifyNameMemberVM extends BaseVM {
                         try {
                             // The return value is ignored. Only a thrown exception stops the save,
                             // and its message becomes the toast text.
-                            RoleRoomService.checkIsSameRoleName(((ActivityModifyMemberNameBinding) mActivity.mBinding).etName.getText().toString().trim());
+                            // Keeping the member's own name is no clash.
+                            if (!((ActivityModifyMemberNameBinding) mActivity.mBinding).etName.getText().toString().trim().equals(roleBean.getRoleName())) {
+                                RoleRoomService.checkIsSameRoleName(((ActivityModifyMemberNameBinding) mActivity.mBinding).etName.getText().toString().trim());
+                            }
                             // The same trimmed text is both checked and stored, so surrounding
                             // spaces never reach the saved name.
                             roleBean.setRoleName(((ActivityModifyMemberNameBinding) mActivity.mBinding).etName.getText().toString().trim());
