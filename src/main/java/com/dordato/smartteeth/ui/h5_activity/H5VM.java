@@ -46,6 +46,8 @@ public class H5VM extends BaseVM {
         if (!(webView instanceof X5WebView)) {
             X5WebView.initWebViewSettings(webView);
         }
+        // The url comes from the intent: a file page may not reach other origins.
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         webView.getSettings().setTextZoom((int) (SP.getAppFontScale() * 100));
         webView.setWebViewClient(new WebViewClient() {
             @Override
