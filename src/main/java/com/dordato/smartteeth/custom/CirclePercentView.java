@@ -65,7 +65,7 @@ public class CirclePercentView extends View {
     }
 
     public CirclePercentView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public void initView(AttributeSet attrs) {

@@ -30,11 +30,8 @@ public class HorizontalProgrssbar extends View {
     private float circular;
 
 
-    /**
-     * Skips reading attributes and setting up paints, so both paints keep their defaults.
-     */
     public HorizontalProgrssbar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public HorizontalProgrssbar(Context context, AttributeSet attrs) {
