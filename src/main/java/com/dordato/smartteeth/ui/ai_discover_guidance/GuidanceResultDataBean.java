@@ -12,7 +12,7 @@ import java.util.Arrays;
  * picked out of them.
  */
 public class GuidanceResultDataBean implements Serializable {
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
     private YoloV5Ncnn.Obj[] detect;
     private String area;
     private float positionProb;
