@@ -182,14 +182,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
     }
 
     /**
-     * The delayed check reads isNet one second after posting. It sees the probe result below only
-     * if the probe finishes within that second; otherwise it sees the earlier value.
+     * The probe sets isNet before the delayed check is posted, so the check reads its result one
+     * second later.
      */
     public void checkNetWorkDialog() {
         Log.d(TAG, "checkNetWorkDialog");
         new Thread(new Runnable() {
             @Override
             public void run() {
+                isNet = RetrofitManager.checkNetWorkAbleFast();
                 mBinding.getRoot().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -203,7 +204,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
 
                     }
                 }, 1000);
-                isNet = RetrofitManager.checkNetWorkAbleFast();
             }
         }).start();
 
