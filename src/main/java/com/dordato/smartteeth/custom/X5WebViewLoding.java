@@ -108,7 +108,6 @@ public class X5WebViewLoding extends RelativeLayout {
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 Log.d(TAG, url);
                 if (!StringUtils.isEmpty(url) && url.contains("protocol://android?")) {
-                    finishLoading();
                     String content = url.replace("protocol://android?", "").replace("I'm done", "");
                     if (url.contains("I'm done")) finishLoading();
                     else if (overrideUrlListener != null) overrideUrlListener.onUrl(content);
