@@ -132,7 +132,6 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration implement
                     && position == rv.getAdapter().getItemCount() - 1) {
                 continue;
             }
-            new RecyclerView(rv.getContext());
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // The line starts below the child's bottom margin and is mDividerHeight pixels tall,
             // filling the gap reserved in getItemOffsets.
