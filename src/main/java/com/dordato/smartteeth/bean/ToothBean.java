@@ -155,19 +155,17 @@ public class ToothBean implements Serializable {
 
         /**
          * Builds the label shown to the user; ascription "UL3" with orientation "J" gives "左上3号
-         * 外侧(颊面)". Both values must be non-null, since new String(null) throws.
+         * 外侧(颊面)". Both values must be non-null: they are used directly, so a null one throws.
          */
         public String toLookString() {
-            String ascriptionValueReplace = new String(ascriptionValue);
-            String orientationValueReplace = new String(orientationValue);
             // The replacement texts hold no Latin letters, so a later replace never matches the
             // output of an earlier one.
-            return ascriptionValueReplace.replace("UL", "左上")
+            return ascriptionValue.replace("UL", "左上")
                     .replace("UR", "右上")
                     .replace("DL", "左下")
                     .replace("DR", "右下") +
                     "号 " +
-                    orientationValueReplace.replace("J", "外侧(颊面)")
+                    orientationValue.replace("J", "外侧(颊面)")
                             .replace("H", "咬合面(颌面)")
                             .replace("S", "内侧(舌面)")
                             .replace("C", "外侧(唇面)");

@@ -137,7 +137,6 @@ public class CirclePercentView extends View {
         // Makes the view square, using the shorter of width and height.
         sideSize = width < height ? width : height;
         setMeasuredDimension(sideSize, sideSize);
-        new RectF(0+wide/2,0+wide/2,sideSize-wide/2,sideSize-wide/2);
     }
 
     public static int dip2px(Context context, float dpValue) {

@@ -465,9 +465,7 @@ public class MyMjpegView extends SurfaceView implements SurfaceHolder.Callback {
         int param2 = Integer.parseInt("".equals(p2.toString()) ? "0" : p2.toString()) * minus2;
         int param3 = Integer.parseInt("".equals(p3.toString()) ? "0" : p3.toString()) * minus3;
         // Only fields 1 and 2 reach the result.
-        double a = Math.atan2(param1, param2) * 180.0d/Math.PI;
-
-        return (float)a;
+        return (float) (Math.atan2(param1, param2) * 180.0d / Math.PI);
     }
 
     /**

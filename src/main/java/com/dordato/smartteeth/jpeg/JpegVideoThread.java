@@ -216,15 +216,12 @@ public class JpegVideoThread extends Thread {
         // their size changes.
         if (rect == null)
             if (srcBitmap != null) {//计算OBS.JPEG 和Mjpeg的比例，保证长宽一样  还有  中央扣取
-                float scale_h = 0.84042555f;
-                float letter_h = srcBitmap.getHeight() / scale_h - srcBitmap.getHeight();
-                float top = (float) Math.floor(letter_h / 2.f);
                 // This is a centred square of side height. For example, 1280x720 gives a crop of
                 // (280, 0, 1000, 720).
                 rect = new Rect(((srcBitmap.getWidth() - srcBitmap.getHeight()) / 2),
-                        (int) (0 + 0),
+                        0,
                         ((srcBitmap.getWidth()) - ((srcBitmap.getWidth() - srcBitmap.getHeight()) / 2)),
-                        srcBitmap.getHeight() + (int) (0 + 0));
+                        srcBitmap.getHeight());
             }
 
         if (srcBitmap != null) {

@@ -68,7 +68,6 @@ public class HorizontalProgrssbarIndicator extends View {
 
         int width = ScreenUtils.dip2px(APP.getContext(), 10);
         int distance = ScreenUtils.dip2px(APP.getContext(), 5);
-        int startDistance = (measuredWidth - (width * maxProgrss + distance * (maxProgrss - 1))) / 2;
         for (int i = 0; i < maxProgrss; i++) {
             // Segments are laid out from the left edge at a fixed pitch. With 20 px segments and
             // 10 px gaps, segment i spans 30i to 30i + 20. Segments past the width are clipped.

@@ -2,7 +2,6 @@ package com.dordato.smartteeth.widget;
 
 import android.content.Context;
 import android.os.Build;
-import android.os.Message;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -191,9 +190,5 @@ public class ModelLoding extends RelativeLayout {
         long t = TimeUtils.getTime();
         Log.d(TAG, TimeUtils.timeStamp2Date(t, "HH:mm:ss.SSS") + "开始正式加载[" + url + "] - 检查[" + what + "]后");
         x5WebView.loadUrl(url);
-
-        Message msg = new Message();
-        msg.obj = url;
-        msg.what = what;
     }
 }

@@ -27,7 +27,6 @@ public class NotificationDownUtils {
     }
 
     private static NotificationCompat.Builder getNotificationBuilder(Context context, String contentTitle, String contentText, String channelId) {
-        NotificationCompat.Builder builder = null;
         // Channels exist only from Android O. On earlier versions the channel id given to the
         // builder has no effect.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -48,13 +47,11 @@ public class NotificationDownUtils {
         }
 
         // Auto-cancel removes the notification when the user taps it.
-        builder = new NotificationCompat.Builder(context, channelId)
+        return new NotificationCompat.Builder(context, channelId)
                 .setAutoCancel(true)
                 .setContentTitle(contentTitle)
                 .setContentText(contentText)
                 .setSmallIcon(R.mipmap.ic_launcher_1);
-
-        return builder;
     }
 
     /**
@@ -68,8 +65,7 @@ public class NotificationDownUtils {
         // Determinate bar: nowProgress is measured against maxProgress.
         builder.setProgress(maxProgress, nowProgress, false);
         builder.setWhen(System.currentTimeMillis()); //时间顺序
-        Notification build = builder.build();
-        getManager(context).notify(managerId, build);
+        getManager(context).notify(managerId, builder.build());
     }
 
 
@@ -81,15 +77,13 @@ public class NotificationDownUtils {
         builder.setDefaults(0);
         builder.setProgress(100, progress, false);
         builder.setWhen(System.currentTimeMillis()); //时间顺序
-        Notification build = builder.build();
-        getManager(context).notify(managerId, build);
+        getManager(context).notify(managerId, builder.build());
     }
 
     //取消通知
     public static void cancleNotification(Context context, int managerId) {
-        NotificationManager notifactionMgr = getManager(context);
         // Removes whatever notification was posted under managerId.
-        notifactionMgr.cancel(managerId);
+        getManager(context).cancel(managerId);
     }
 
 

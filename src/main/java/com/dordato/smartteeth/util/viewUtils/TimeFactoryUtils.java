@@ -264,8 +264,6 @@ public class TimeFactoryUtils {
         time = new Time();
         time.set(nowTimeStamp);
         int thenYear = time.year;
-        int thenMonth = time.month;
-        int thenMonthDay = time.monthDay;
         time.set(longTimeStamp);
         return (thenYear == time.year);
     }
