@@ -449,8 +449,7 @@ public class AiDiscoverV4ResultVM extends BaseVM {
                 }
             }
             //没拍照 / 没检测过该区域
-            boolean finalInModelData = inModelData;
-            show(R.drawable.toast_state_err, finalInModelData ? "该区域未拍照" : "该区域未检测");
+            show(R.drawable.toast_state_err, inModelData ? "该区域未拍照" : "该区域未检测");
         }
 
         //open the drawing page of the region

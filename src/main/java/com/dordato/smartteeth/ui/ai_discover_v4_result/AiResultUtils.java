@@ -387,9 +387,8 @@ public class AiResultUtils {
      * out of its groups.
      */
     private static String getRegionDigit(String key) {
-        String c = null;
         if (key == null)
-            return c;
+            return null;
         if (key.endsWith("1")) {
             return "1";
         } else if (key.endsWith("2")) {
@@ -397,6 +396,6 @@ public class AiResultUtils {
         } else if (key.endsWith("3")) {
             return "3";
         }
-        return c;
+        return null;
     }
 }

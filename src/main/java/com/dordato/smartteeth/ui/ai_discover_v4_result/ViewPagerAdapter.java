@@ -144,21 +144,21 @@ public class ViewPagerAdapter extends PagerAdapter {
             @Override
             public void onClick(View view) {
                 type = 0;
-                refreshUi(type,tvAnterior,tvPremolars,tvPosterior,ivTeethType,(TextView) rootView.findViewById(R.id.tvVideoTitle),(ImageView) rootView.findViewById(R.id.tvVideoImgButton));
+                refreshUi(type,tvAnterior,tvPremolars,tvPosterior,ivTeethType,rootView.findViewById(R.id.tvVideoTitle),rootView.findViewById(R.id.tvVideoImgButton));
             }
         });
         tvPremolars.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 type = 1;
-                refreshUi(type,tvAnterior,tvPremolars,tvPosterior,ivTeethType,(TextView) rootView.findViewById(R.id.tvVideoTitle),(ImageView) rootView.findViewById(R.id.tvVideoImgButton));
+                refreshUi(type,tvAnterior,tvPremolars,tvPosterior,ivTeethType,rootView.findViewById(R.id.tvVideoTitle),rootView.findViewById(R.id.tvVideoImgButton));
             }
         });
         tvPosterior.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 type = 2;
-                refreshUi(type,tvAnterior,tvPremolars,tvPosterior,ivTeethType,(TextView) rootView.findViewById(R.id.tvVideoTitle),(ImageView) rootView.findViewById(R.id.tvVideoImgButton));
+                refreshUi(type,tvAnterior,tvPremolars,tvPosterior,ivTeethType,rootView.findViewById(R.id.tvVideoTitle),rootView.findViewById(R.id.tvVideoImgButton));
             }
         });
         ivLeft.setOnClickListener(new View.OnClickListener() {
@@ -168,7 +168,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                 // stop at the ends instead of wrapping.
                 if(type<=0) return;
                 type--;
-                refreshUi(type,tvAnterior,tvPremolars,tvPosterior,ivTeethType,(TextView) rootView.findViewById(R.id.tvVideoTitle),(ImageView) rootView.findViewById(R.id.tvVideoImgButton));
+                refreshUi(type,tvAnterior,tvPremolars,tvPosterior,ivTeethType,rootView.findViewById(R.id.tvVideoTitle),rootView.findViewById(R.id.tvVideoImgButton));
             }
         });
         ivRight.setOnClickListener(new View.OnClickListener() {
@@ -176,7 +176,7 @@ public class ViewPagerAdapter extends PagerAdapter {
             public void onClick(View view) {
                 if(type>=2) return;
                 type++;
-                refreshUi(type,tvAnterior,tvPremolars,tvPosterior,ivTeethType,(TextView) rootView.findViewById(R.id.tvVideoTitle),(ImageView) rootView.findViewById(R.id.tvVideoImgButton));
+                refreshUi(type,tvAnterior,tvPremolars,tvPosterior,ivTeethType,rootView.findViewById(R.id.tvVideoTitle),rootView.findViewById(R.id.tvVideoImgButton));
             }
         });
 
@@ -721,9 +721,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                     // State 0 is idle, so the caption changes only after a swipe settles. Because
                     // setAdapter gets false for looping, getCurrentItem() is a direct index into
                     // dataList.
-                    int p = banner.getCurrentItem();
-
-                    tvDescribe.setText(dataList.get(p).getString());
+                    tvDescribe.setText(dataList.get(banner.getCurrentItem()).getString());
 
                 }
             }
@@ -777,9 +775,7 @@ public class ViewPagerAdapter extends PagerAdapter {
             public void onPageScrollStateChanged(int state) {
                 //滑动停止后根据当前位置设置描述文字
                 if(state==0){
-                    int p = banner.getCurrentItem();
-
-                    tvDescribe.setText(dataList.get(p).getString());
+                    tvDescribe.setText(dataList.get(banner.getCurrentItem()).getString());
 
                 }
             }

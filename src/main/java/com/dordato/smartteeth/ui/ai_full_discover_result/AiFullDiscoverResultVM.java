@@ -885,9 +885,8 @@ public class AiFullDiscoverResultVM extends BaseVM {
 
     //dhi问题
     public void dhiDoubtOnClick() {
-        MessageDialog xchage = new MessageDialog(mActivity, "DHI释义", "1、牙齿健康指数代表牙齿蛀牙情况，分数越高，蛀牙越少\n" +
-                "2、蛀牙区域：有蛀牙的区域数量", "我知道了");
-        xchage.show();
+        new MessageDialog(mActivity, "DHI释义", "1、牙齿健康指数代表牙齿蛀牙情况，分数越高，蛀牙越少\n" +
+                "2、蛀牙区域：有蛀牙的区域数量", "我知道了").show();
     }
 
     @Override

@@ -128,8 +128,7 @@ public class FeedbackPreviewVM extends BaseVM {
         @Override
         public ViewPagerAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = mInflater.inflate(R.layout.item_feedback_preview, parent, false);
-            ViewPagerAdapter.ViewHolder holder = new ViewPagerAdapter.ViewHolder(view);
-            return holder;
+            return new ViewPagerAdapter.ViewHolder(view);
         }
 
         @Override
@@ -151,7 +150,7 @@ public class FeedbackPreviewVM extends BaseVM {
 
             ViewHolder(View view) {
                 super(view);
-                iv = (ImageView) view.findViewById(R.id.iv);
+                iv = view.findViewById(R.id.iv);
             }
 
         }

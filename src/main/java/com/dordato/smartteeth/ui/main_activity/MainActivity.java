@@ -97,8 +97,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
         registerBus();
         // The sign screen opens only when the caller passed isNet=true and no user uuid is stored.
         // init carries on either way.
-        boolean aBoolean = getIntent().getBooleanExtra("isNet", false);
-        if(aBoolean){
+        if (getIntent().getBooleanExtra("isNet", false)) {
             if(StringUtils.isEmpty(SP.getSignInfo().getuUuid())){
                 startActivity(new Intent(this, SignActivity.class));
             }

@@ -87,8 +87,7 @@ public class SplashVM extends BaseVM {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                boolean b = RetrofitManager.checkNetWorkAbleFast();
-                isNet = b;
+                isNet = RetrofitManager.checkNetWorkAbleFast();
             }
         }).start();
     }

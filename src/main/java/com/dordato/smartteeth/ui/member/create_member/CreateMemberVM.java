@@ -131,8 +131,7 @@ public class CreateMemberVM extends BaseVM {
                     }
                 });
 
-                InputLenLimit iptl = new InputLenLimit(etName, 8);
-                iptl.setEditTextInhibitInputSpeChat(true);
+                new InputLenLimit(etName, 8).setEditTextInhibitInputSpeChat(true);
 
                 tvRandom.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -304,8 +303,7 @@ public class CreateMemberVM extends BaseVM {
                     @Override
                     public void onClick(View v) {
 
-                        VibratorPlayer v1 = new VibratorPlayer(mActivity);
-                        v1.play();
+                        new VibratorPlayer(mActivity).play();
 
                         if ("男".equals(sexType)) {
                             sexType = "保密";
@@ -321,8 +319,7 @@ public class CreateMemberVM extends BaseVM {
                     public void onClick(View v) {
 
 
-                        VibratorPlayer v1 = new VibratorPlayer(mActivity);
-                        v1.play();
+                        new VibratorPlayer(mActivity).play();
 
                         if ("女".equals(sexType)) {
                             sexType = "保密";
