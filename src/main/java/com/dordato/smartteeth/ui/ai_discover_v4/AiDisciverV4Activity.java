@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.dordato.smartteeth.BR;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.base.BaseActivity;
 import com.dordato.smartteeth.bean.AudioTip;
@@ -183,6 +184,6 @@ public class AiDisciverV4Activity extends BaseActivity<ActivityAiDiscoverV4Bindi
 
     @Override
     public int getvariableId() {
-        return 4;
+        return BR.aiDisciverV4VM;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import com.dordato.smartteeth.BR;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.base.BaseFragment;
 import com.dordato.smartteeth.databinding.FragmentDiscoverBinding;
@@ -32,7 +33,7 @@ public class DisCoverFragment extends BaseFragment<FragmentDiscoverBinding,DisCo
 
     @Override
     public int getvariableId() {
-        return 20;
+        return BR.disCoverFragmentVM;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.dordato.smartteeth.BR;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.app.APP;
 import com.dordato.smartteeth.base.BaseFVM;
@@ -188,7 +189,7 @@ public class DisCoverFragmentVM extends BaseFVM {
             } else {
                 binding = DataBindingUtil.getBinding(view);
             }
-            binding.setVariable(31, newsBean);
+            binding.setVariable(BR.newsBean, newsBean);
 
             Glide.with(viewGroup.getContext())
                     .load(newsBean.getCover())

@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.NonNull;
 
+import com.dordato.smartteeth.BR;
 import com.dordato.smartteeth.R;
 import com.dordato.smartteeth.app.APP;
 import com.dordato.smartteeth.base.BaseActivity;
@@ -74,7 +75,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
 
     @Override
     public int getvariableId() {
-        return 25;
+        return BR.mainVM;
     }
 
     @Override
