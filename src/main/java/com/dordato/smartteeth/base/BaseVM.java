@@ -10,6 +10,7 @@ import android.os.Message;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.Lifecycle;
@@ -110,7 +111,7 @@ public abstract class BaseVM implements LifecycleObserver, BaseUi {
         try {
             // If the SDK string fails to parse, the exception is swallowed and no flag is set.
             if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
-                mActivity.getWindow().setFlags(16777216, 16777216);
+                mActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             }
         } catch (Exception ignored) {
         }
@@ -337,7 +338,7 @@ public abstract class BaseVM implements LifecycleObserver, BaseUi {
     }
 
     public void startActivity(Class<?> clazz, Bundle bundle){
-        startActivityForReult(clazz, bundle, -100);
+        startActivityForReult(clazz, bundle, resultCodes);
     }
 
     /**

@@ -40,7 +40,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration implement
     /**
      * 分割线方向
      */
-    private int orientation = 1;
+    private int orientation = VERTICAL_LIST;
     /**
      * 分割线的高度
      */

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -717,7 +718,7 @@ public class ViewPagerAdapter extends PagerAdapter {
             @Override
             public void onPageScrollStateChanged(int state) {
                 //滑动停止后根据当前位置设置描述文字
-                if(state==0){
+                if(state==ViewPager2.SCROLL_STATE_IDLE){
                     // State 0 is idle, so the caption changes only after a swipe settles. Because
                     // setAdapter gets false for looping, getCurrentItem() is a direct index into
                     // dataList.
@@ -774,7 +775,7 @@ public class ViewPagerAdapter extends PagerAdapter {
             @Override
             public void onPageScrollStateChanged(int state) {
                 //滑动停止后根据当前位置设置描述文字
-                if(state==0){
+                if(state==ViewPager2.SCROLL_STATE_IDLE){
                     tvDescribe.setText(dataList.get(banner.getCurrentItem()).getString());
 
                 }

@@ -182,7 +182,7 @@ public class AiFullDiscoverResultVM extends BaseVM {
             public void onPageScrollStateChanged(int i) {
                 // State 0 is the idle state. The tab flags are synced only after a swipe settles,
                 // because onPageSelected does nothing.
-                if (i == 0) {
+                if (i == ViewPager.SCROLL_STATE_IDLE) {
                     tabFirst.set(((ActivityAiFullDiscoverResultBinding) mActivity.mBinding).viewPager.getCurrentItem() == 0);
                     tabSecond.set(((ActivityAiFullDiscoverResultBinding) mActivity.mBinding).viewPager.getCurrentItem() == 1);
                     tabThird.set(((ActivityAiFullDiscoverResultBinding) mActivity.mBinding).viewPager.getCurrentItem() == 2);

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ObservableField;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -291,7 +292,7 @@ public class AiFullDiscoverResultDrawingVM extends BaseVM {
             public void onPageScrollStateChanged(int state) {
                 // State 0 is idle, so refresh runs once a swipe settles rather than on every
                 // scroll step.
-                if (state == 0) {
+                if (state == ViewPager2.SCROLL_STATE_IDLE) {
                     refresh();
                 }
             }

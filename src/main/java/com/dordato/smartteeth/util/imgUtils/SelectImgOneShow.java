@@ -2,6 +2,7 @@ package com.dordato.smartteeth.util.imgUtils;
 
 import com.dordato.smartteeth.base.BaseActivity;
 import com.dordato.smartteeth.network.service.FeedBackService;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public abstract class SelectImgOneShow implements SelectImgShowInterface {
     /**
      * Defaults to 188, the same as PictureSelectUtils's default.
      */
-    private int requestCode=188;
+    private int requestCode=PictureConfig.CHOOSE_REQUEST;
 
     public SelectImgOneShow(BaseActivity activity) {
         this.activity = activity;

@@ -49,14 +49,14 @@ public class BetaDowUtils {
             public void onReceive(DownloadTask downloadTask) {
                 //在通知栏显示下载进度
                 int pastLenth = (int) (downloadTask.getSavedLength() * 100 / downloadTask.getTotalLength());
-                NotificationDownUtils.showNotificationProgressApkDown(UiUtils.getContext(),pastLenth,1);
+                NotificationDownUtils.showNotificationProgressApkDown(UiUtils.getContext(),pastLenth,NotificationDownUtils.MANAGER_ID);
             }
 
             @Override
             public void onCompleted(DownloadTask downloadTask) {
                 // Notification id 1 is the one used for progress, so this removes the progress
                 // bar.
-                NotificationDownUtils.cancleNotification(UiUtils.getContext(),1);
+                NotificationDownUtils.cancleNotification(UiUtils.getContext(),NotificationDownUtils.MANAGER_ID);
                 Activity host = activityRef.get();
                 if (host == null || host.isFinishing()) {
                     return;
@@ -85,7 +85,7 @@ public class BetaDowUtils {
             @Override
             public void onFailed(DownloadTask downloadTask, int i, String s) {
                 // A failed download also removes the progress notification.
-                NotificationDownUtils.cancleNotification(UiUtils.getContext(),1);
+                NotificationDownUtils.cancleNotification(UiUtils.getContext(),NotificationDownUtils.MANAGER_ID);
             }
         };
     }

@@ -229,7 +229,7 @@ public class TimeFactoryUtils {
      */
     public static String getStringDate() {
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat formatter = new SimpleDateFormat(TIME_FORMATE_YEAR_MONTH_DAY_HOUR_MIN_SECOND);
         String dateString = formatter.format(currentTime);
         return dateString;
     }
