@@ -200,7 +200,7 @@ public class WifiUtils {
     /*
      * logs the current wifi connection info
      * */
-    public static void ddd() {
+    public static void logWifiInfo() {
         WifiManager mWifiManager = (WifiManager) UiUtils.getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo mWifiInfo = mWifiManager.getConnectionInfo();//获取当前WiFi的信息
         LogUtil.logI("wifiInfo..." + mWifiInfo.getSSID() + " " + mWifiInfo.getSSID() + " " + mWifiInfo.getIpAddress() + " " + mWifiInfo.toString());
