@@ -77,7 +77,7 @@ public class DetectionRulesTest {
 
         String member = UUID.randomUUID().toString();
         Handler handler = new Handler(Looper.getMainLooper());
-        AiResultUtils.ddd(Arrays.asList(first, second), Collections.emptyList(), handler, null, member);
+        AiResultUtils.saveReportAndOpenResult(Arrays.asList(first, second), Collections.emptyList(), handler, null, member);
         handler.removeCallbacksAndMessages(null); // (no screen to open here)
 
         AiFullReportBean report = AiFullReportRoomService.getReportByRole(member).get(0);

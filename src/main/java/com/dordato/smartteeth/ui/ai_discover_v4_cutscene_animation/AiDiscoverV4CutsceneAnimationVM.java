@@ -114,7 +114,7 @@ public class AiDiscoverV4CutsceneAnimationVM extends BaseVM {
             @Override
             public void run() {
                 if (handMovementDataList != null) {
-                    AiResultUtils.ddd(handMovementDataList, realTimeShowModelDataList, handler, mActivity, roleUuid);
+                    AiResultUtils.saveReportAndOpenResult(handMovementDataList, realTimeShowModelDataList, handler, mActivity, roleUuid);
                 }
             }
         }).start();

@@ -26,7 +26,7 @@ public class AiResultUtils {
      * Merges detections from both lists into per-region counts, scores plaque and caries, stores
      * the report, then posts a switch to the result screen.
      */
-    public static void ddd(List<ResultDataBean> dataList, List<ResultDataBean> ydataList, Handler handler, BaseActivity baseActivity, String roleUuid) {
+    public static void saveReportAndOpenResult(List<ResultDataBean> dataList, List<ResultDataBean> ydataList, Handler handler, BaseActivity baseActivity, String roleUuid) {
         Map<String, Integer> gumCaries = new HashMap<>();          //龋病区域
         Map<String, Integer> gumCariesRisk = new HashMap<>();      //龋齿风险区域
         Map<String, Integer> gumScale = new HashMap<>();           //牙菌斑区域
