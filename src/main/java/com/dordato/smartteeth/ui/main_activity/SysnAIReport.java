@@ -301,7 +301,7 @@ public class SysnAIReport {
             if (roleBean.getIsDel() != 0) {
                 continue;
             }
-            getAllll(activity, roleBean.getUuid());
+            syncRoleReports(activity, roleBean.getUuid());
         }
     }
 
@@ -309,7 +309,7 @@ public class SysnAIReport {
      * Requires an access token. last=0 with size=Integer.MAX_VALUE asks for every report of the
      * role in a single page.
      */
-    public static void getAllll(Activity activity, String uuid) {
+    public static void syncRoleReports(Activity activity, String uuid) {
         SyncApiPresenter syncApiPresenter = new SyncApiPresenter(activity);
         if (SP.getSignInfo().getAccesstoken() == null) {
             return;

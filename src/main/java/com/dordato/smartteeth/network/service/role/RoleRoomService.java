@@ -355,9 +355,9 @@ public class RoleRoomService {
                             // Every server role is stored with the deleted flag 0.
                             roleDao.insert(new RoleBean(item.getName(), item.getBirth(), item.getSelected(), item.getUuid(), SP.getSignInfo().getuUuid(), 0, item.getSex(), item.getLogo(), item.getCreationTime(), item.getFristDiscover(), item.getTeeth() == null ? "[]" : new Gson().toJson(item.getTeeth())));
                             LogUtil.logI("item....." + item);
-                            // One SysnAIReport.getAllll call per role, made while the insert loop
+                            // One SysnAIReport.syncRoleReports call per role, made while the insert loop
                             // is still running.
-                            SysnAIReport.getAllll(activity, item.getUuid());
+                            SysnAIReport.syncRoleReports(activity, item.getUuid());
                         }
                         // 成员已入库，通知首页与“我的”重新加载
                         EventBusUtils.post(EventEnumBean.LOGIN1);
