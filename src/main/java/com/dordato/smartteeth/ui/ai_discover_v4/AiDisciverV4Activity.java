@@ -75,7 +75,7 @@ public class AiDisciverV4Activity extends BaseActivity<ActivityAiDiscoverV4Bindi
             timer = null;
         }
         mVM.isShowGuide.set(false);
-        mVM.showaaa();
+        mVM.startDetection();
         // When entered from the guidance flow, the area only changes once the spoken prompt starts
         // playing.
         if (getIntent().getBooleanExtra("isGuidanceIn", false)) {

@@ -161,7 +161,7 @@ public class AiDisciverV4VM extends BaseVM {
         initCamera();
     }
 
-    public void showaaa(){
+    public void startDetection(){
         systemStatusBarUtils.setStatusBarDarkFont(true).setSystemStatusBar(true);
         startTime= System.currentTimeMillis();
         if(roleBean!= null){
