@@ -152,9 +152,9 @@ public class MyMjpegView extends SurfaceView implements SurfaceHolder.Callback {
         private Paint paintNcnn;
         private volatile boolean isWaiting = false;
         private boolean isRun = false;
-        int normal = Color.rgb(255, 59, 48);
-        int caries = Color.rgb(255, 236, 71);
-        int[] colors = {normal, caries};
+        int cariesColor = Color.rgb(255, 59, 48);
+        int plaqueColor = Color.rgb(255, 236, 71);
+        int[] colors = {cariesColor, plaqueColor};
 
         VideoThread(SurfaceHolder surfaceHolder, MyMjpegView owner) {
             mWeakRefSurfaceHolder = new WeakReference<>(surfaceHolder);
@@ -235,10 +235,10 @@ public class MyMjpegView extends SurfaceView implements SurfaceHolder.Callback {
                         try {
                             canvas.setDrawFilter(paintFlagsDrawFilter);
                             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);// 清空画布
-                            float a = 180 - appendix;
+                            float rotation = 180 - appendix;
                             // In stretched mode the rotation always applies. In original mode it
                             // applies only when isOriginalRotate is set.
-                            canvas.rotate(!isOriginal ? a : (isOriginalRotate ? a : 0), destRect.right / 2, destRect.right / 2);
+                            canvas.rotate(!isOriginal ? rotation : (isOriginalRotate ? rotation : 0), destRect.right / 2, destRect.right / 2);
                             // Mirrors vertically about the centre of the square, after the
                             // rotation.
                             canvas.scale(1, -1, destRect.right / 2, destRect.right / 2);
@@ -264,7 +264,7 @@ public class MyMjpegView extends SurfaceView implements SurfaceHolder.Callback {
                             // The listener gets a copy because the decoded frame is recycled after
                             // posting.
                             if(takePhotoListener != null && bitmap != null){
-                               Bitmap logo = handleBitmap(a, bitmap.copy(Bitmap.Config.ARGB_8888, true));
+                               Bitmap logo = handleBitmap(rotation, bitmap.copy(Bitmap.Config.ARGB_8888, true));
                                takePhotoListener.onTake(logo, appendix);
                             }
 
@@ -289,7 +289,7 @@ public class MyMjpegView extends SurfaceView implements SurfaceHolder.Callback {
                             if (ncnnThred != null && ncnnThred.isRun() && ncnnThred.getCanPut()) {
                                 // Hands the detector a frame rendered like the screen, but on a
                                 // new bitmap.
-                                ncnnThred.putDate(getNow(paintFlagsDrawFilter, canvas, a, rect, destRect, bitmap));
+                                ncnnThred.putDate(getNow(paintFlagsDrawFilter, canvas, rotation, rect, destRect, bitmap));
                             }
                         } finally {
                             if (canvas != null) {
@@ -376,10 +376,10 @@ public class MyMjpegView extends SurfaceView implements SurfaceHolder.Callback {
      */
     private Rect resizeRect(int width, int height, int bmpWidth, int bmpHeight) {
         float k = (float) bmpWidth / (float)bmpHeight;
-        int heightNread = (int) (width / k);
+        int scaledHeight = (int) (width / k);
         int l = 0;
-        int t = height / 2 - heightNread / 2;
-        return new Rect(l, t, l + width, t + heightNread);
+        int t = height / 2 - scaledHeight / 2;
+        return new Rect(l, t, l + width, t + scaledHeight);
     }
 
     public TakePhotoListener getTakePhotoListener() {
