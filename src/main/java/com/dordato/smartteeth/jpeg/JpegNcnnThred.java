@@ -34,8 +34,8 @@ public class JpegNcnnThred extends Thread {
      */
     private AssetManager assetManager = APP.getContext().getAssets();
 
-    public void putDate(Bitmap yuvBuff) {
-        bitmapLinkedBlockingQueue.offer(yuvBuff);
+    public void putDate(Bitmap bitmap) {
+        bitmapLinkedBlockingQueue.offer(bitmap);
 
     }
 

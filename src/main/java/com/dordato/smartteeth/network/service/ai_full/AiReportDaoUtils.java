@@ -72,8 +72,8 @@ public class AiReportDaoUtils implements BaseUi {
                     }
 
                     @Override
-                    public void onNext(List<AiFullReportBean> reportCount) {
-                        aiReportInterface.getReportFromRoleId(reportCount);
+                    public void onNext(List<AiFullReportBean> reports) {
+                        aiReportInterface.getReportFromRoleId(reports);
                         // This calls the observer's own empty onComplete. It does not end the
                         // stream.
                         onComplete();
@@ -112,8 +112,8 @@ public class AiReportDaoUtils implements BaseUi {
                     }
 
                     @Override
-                    public void onNext(AiFullReportBean reportCount) {
-                        aiReportInterface.getReportFromReportId(reportCount);
+                    public void onNext(AiFullReportBean report) {
+                        aiReportInterface.getReportFromReportId(report);
                         onComplete();
                     }
 

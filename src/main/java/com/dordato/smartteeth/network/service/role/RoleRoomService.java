@@ -136,16 +136,16 @@ public class RoleRoomService {
             @Override
             public void run() {
                 RoleDao roleDao = RoomRoleManager.getStDataBase().mRoleDao();
-                RoleBean mServerBean = roleDao.getUserRoleByUuid(roleBean.getUuid());
-                mServerBean.setFristDiscover(roleBean.getFristDiscover());
-                mServerBean.setSex(roleBean.getSex());
-                mServerBean.setRoleName(roleBean.getRoleName());
-                mServerBean.setIsDefault(roleBean.getIsDefault());
-                mServerBean.setLogo(roleBean.getLogo());
-                mServerBean.setBirthday(roleBean.getBirthday());
-                mServerBean.setIsDel(roleBean.getIsDel());
-                mServerBean.setLastChoice(roleBean.getLastChoice());
-                roleDao.update(mServerBean);
+                RoleBean storedBean = roleDao.getUserRoleByUuid(roleBean.getUuid());
+                storedBean.setFristDiscover(roleBean.getFristDiscover());
+                storedBean.setSex(roleBean.getSex());
+                storedBean.setRoleName(roleBean.getRoleName());
+                storedBean.setIsDefault(roleBean.getIsDefault());
+                storedBean.setLogo(roleBean.getLogo());
+                storedBean.setBirthday(roleBean.getBirthday());
+                storedBean.setIsDel(roleBean.getIsDel());
+                storedBean.setLastChoice(roleBean.getLastChoice());
+                roleDao.update(storedBean);
             }
         }).start();
     }
