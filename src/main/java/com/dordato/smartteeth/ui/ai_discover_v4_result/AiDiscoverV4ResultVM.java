@@ -510,42 +510,42 @@ public class AiDiscoverV4ResultVM extends BaseVM {
     public void loadRoomData() {
         AiReportDaoUtils.getInstance().getReportFromRoleId(roleUuid, new AiReportInterface() {
             @Override
-            public void getReportFromRoleId(List<AiFullReportBean> triggers) {
+            public void getReportFromRoleId(List<AiFullReportBean> reports) {
                 // An empty report list shows nothing. `mAiFullReportBean` then stays null, and
                 // sharing does nothing.
-                if (triggers.size() > 0) {
+                if (reports.size() > 0) {
                     long lastDci = 0, lastDhi = 0, lastOverallScore = 0;
                     int lastCariesCount = 0, lastPlaqueCount = 0;
                     // Walks from the end of the list to the start, so each report gets the values
                     // of the entry after it, and the final entry gets zeros. With overall scores
                     // [85, 78, 60], the previous scores become [78, 60, 0]. The comparison text
                     // treats a previous score of 0 as "no earlier report".
-                    for (int i = triggers.size() - 1; i >= 0; i--) {
-                        triggers.get(i).setLastDci(lastDci);
-                        triggers.get(i).setLastDhi(lastDhi);
-                        triggers.get(i).setLastOverallScore(lastOverallScore);
-                        triggers.get(i).setLastCariesCount(lastCariesCount);
-                        triggers.get(i).setLastPlaqueCount(lastPlaqueCount);
-                        lastDci = triggers.get(i).getDci();
-                        lastDhi = triggers.get(i).getDhi();
-                        lastOverallScore = triggers.get(i).getOverallScore();
-                        lastCariesCount = triggers.get(i).getCariesCount();
-                        lastPlaqueCount = triggers.get(i).getPlaqueCount();
+                    for (int i = reports.size() - 1; i >= 0; i--) {
+                        reports.get(i).setLastDci(lastDci);
+                        reports.get(i).setLastDhi(lastDhi);
+                        reports.get(i).setLastOverallScore(lastOverallScore);
+                        reports.get(i).setLastCariesCount(lastCariesCount);
+                        reports.get(i).setLastPlaqueCount(lastPlaqueCount);
+                        lastDci = reports.get(i).getDci();
+                        lastDhi = reports.get(i).getDhi();
+                        lastOverallScore = reports.get(i).getOverallScore();
+                        lastCariesCount = reports.get(i).getCariesCount();
+                        lastPlaqueCount = reports.get(i).getPlaqueCount();
                     }
 
                     // When `reportId` is -1 or matches no report, the first entry is shown. When
                     // several ids match, the loop has no break, so the last match wins.
                     int reportIndex = 0;
                     if (reportId != -1) {
-                        for (int i = 0; i < triggers.size(); i++) {
-                            if (reportId == triggers.get(i).getId()) {
+                        for (int i = 0; i < reports.size(); i++) {
+                            if (reportId == reports.get(i).getId()) {
                                 reportIndex = i;
                             }
                         }
                     }
-                    AiFullReportBean aiFullReportBean = triggers.get(reportIndex);
+                    AiFullReportBean aiFullReportBean = reports.get(reportIndex);
                     adapter.get().setSelectAiFullReportBean(aiFullReportBean);
-                    adapter.get().refresh(triggers);
+                    adapter.get().refresh(reports);
                     refreshHomeData(aiFullReportBean, false, reportIndex);
                 }
             }
@@ -620,7 +620,7 @@ public class AiDiscoverV4ResultVM extends BaseVM {
         toothDecayDisasterArea.set(ToothAll.replaceCariesPlaqueRegion(aiFullReportBean.getCariesRegion()));
         initModel();
 
-        List<ResultDataBean> noTakePhoto = new ArrayList<>();
+        List<ResultDataBean> unrecognizedList = new ArrayList<>();
         List<ResultDataBean> nopScoreProbGreatPlaqueProbno = new ArrayList<>();
         List<ResultDataBean> nopScoreProbGreatCariesProbno = new ArrayList<>();
         if (resultDataBeanList == null) {
@@ -633,7 +633,7 @@ public class AiDiscoverV4ResultVM extends BaseVM {
             // Images whose position probability is below the model's threshold count as
             // unrecognized. The count and visibility of the link below come from this list.
             if (bean.getPositionProb() < NcnnUtils.positionProb) {
-                noTakePhoto.add(bean);
+                unrecognizedList.add(bean);
                 if (bean.getCariesProb() > NcnnUtils.cariesProb && StringUtils.isEmpty(bean.getPositionName())) {
                     nopScoreProbGreatCariesProbno.add(bean);
                 }
@@ -644,8 +644,8 @@ public class AiDiscoverV4ResultVM extends BaseVM {
         }
         tvUnrecognizedRegion.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         tvUnrecognizedRegion.getPaint().setAntiAlias(true); //抗锯齿
-        tvUnrecognizedRegion.setText("有" + noTakePhoto.size() + "张图片未识别牙位,点击查看");
-        tvUnrecognizedRegion.setVisibility(noTakePhoto.size() > 0 ? View.VISIBLE : View.GONE);
+        tvUnrecognizedRegion.setText("有" + unrecognizedList.size() + "张图片未识别牙位,点击查看");
+        tvUnrecognizedRegion.setVisibility(unrecognizedList.size() > 0 ? View.VISIBLE : View.GONE);
         //plaque refresh
         refreshPlaqueTab();
         //caries refresh
@@ -864,13 +864,13 @@ public class AiDiscoverV4ResultVM extends BaseVM {
             toastErrorData();
             return;
         }
-        List<ResultDataBean> noTakePhoto = new ArrayList<>();
+        List<ResultDataBean> unrecognizedList = new ArrayList<>();
         List<ResultDataBean> nopScoreProbGreatPlaqueProbno = new ArrayList<>();
         List<ResultDataBean> nopScoreProbGreatCariesProbno = new ArrayList<>();
         for (ResultDataBean bean : resultDataBeanList) {
             // Uses the same threshold as the link text, so the link count and this check agree.
             if (bean.getPositionProb() < NcnnUtils.positionProb) {
-                noTakePhoto.add(bean);
+                unrecognizedList.add(bean);
                 if (bean.getCariesProb() > NcnnUtils.cariesProb && StringUtils.isEmpty(bean.getPositionName())) {
                     nopScoreProbGreatCariesProbno.add(bean);
                 }
@@ -879,7 +879,7 @@ public class AiDiscoverV4ResultVM extends BaseVM {
                 }
             }
         }
-        if (noTakePhoto.size() > 0) {
+        if (unrecognizedList.size() > 0) {
             Intent intent = new Intent(mActivity, AiFullDiscoverResultDrawingActivity.class);
             AiFullDiscoverResultDrawingVM.mAiFullReportBean = mAiFullReportBean;
             // The region extra is this fixed label rather than a tooth region, so the drawing page

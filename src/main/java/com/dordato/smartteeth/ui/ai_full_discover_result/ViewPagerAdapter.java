@@ -337,22 +337,22 @@ public class ViewPagerAdapter extends PagerAdapter {
         // under 20 gives 10%, under 60 gives 25%, under 70 gives 50%, under 80 gives 65%, under 90
         // gives 85%, otherwise 95%. A negative DCI matches no tier and sets no tips text. For
         // example, DCI 72.4 against last 65.0 prints "提升 7 分" with 65%.
-        String caries_count_string = aiFullReportBean.getPlaqueCount() > aiFullReportBean.getLastPlaqueCount() ? "，增加了 " + b(color(String.valueOf(aiFullReportBean.getPlaqueCount() - aiFullReportBean.getLastPlaqueCount()))) + " 处菌斑" :
+        String plaque_count_string = aiFullReportBean.getPlaqueCount() > aiFullReportBean.getLastPlaqueCount() ? "，增加了 " + b(color(String.valueOf(aiFullReportBean.getPlaqueCount() - aiFullReportBean.getLastPlaqueCount()))) + " 处菌斑" :
                 aiFullReportBean.getPlaqueCount() < aiFullReportBean.getLastPlaqueCount() ? "，减少了" + String.valueOf((aiFullReportBean.getLastPlaqueCount() - aiFullReportBean.getPlaqueCount())) + "处菌斑" :
                         "";
         //tips range
         if (0 <= aiFullReportBean.getDci() && aiFullReportBean.getDci() < 20) {
-            ((TextView) view.findViewById(R.id.tvTips)).setText(Html.fromHtml(score + " " + b(color(String.valueOf(Math.round(Math.abs(aiFullReportBean.getLastDci() - aiFullReportBean.getDci()))))) + " 分" + caries_count_string + "，超过 " + b(color("10%")) + " 的同龄人", null, new SizeLabel(16, 18)));
+            ((TextView) view.findViewById(R.id.tvTips)).setText(Html.fromHtml(score + " " + b(color(String.valueOf(Math.round(Math.abs(aiFullReportBean.getLastDci() - aiFullReportBean.getDci()))))) + " 分" + plaque_count_string + "，超过 " + b(color("10%")) + " 的同龄人", null, new SizeLabel(16, 18)));
         } else if (20 <= aiFullReportBean.getDci() && aiFullReportBean.getDci() < 60) {
-            ((TextView) view.findViewById(R.id.tvTips)).setText(Html.fromHtml(score + " " + b(color(String.valueOf(Math.round(Math.abs(aiFullReportBean.getLastDci() - aiFullReportBean.getDci()))))) + " 分" + caries_count_string + "，超过 " + b(color("25%")) + " 的同龄人", null, new SizeLabel(16, 18)));
+            ((TextView) view.findViewById(R.id.tvTips)).setText(Html.fromHtml(score + " " + b(color(String.valueOf(Math.round(Math.abs(aiFullReportBean.getLastDci() - aiFullReportBean.getDci()))))) + " 分" + plaque_count_string + "，超过 " + b(color("25%")) + " 的同龄人", null, new SizeLabel(16, 18)));
         } else if (60 <= aiFullReportBean.getDci() && aiFullReportBean.getDci() < 70) {
-            ((TextView) view.findViewById(R.id.tvTips)).setText(Html.fromHtml(score + " " + b(color(String.valueOf(Math.round(Math.abs(aiFullReportBean.getLastDci() - aiFullReportBean.getDci()))))) + " 分" + caries_count_string + "，超过 " + b(color("50%")) + " 的同龄人", null, new SizeLabel(16, 18)));
+            ((TextView) view.findViewById(R.id.tvTips)).setText(Html.fromHtml(score + " " + b(color(String.valueOf(Math.round(Math.abs(aiFullReportBean.getLastDci() - aiFullReportBean.getDci()))))) + " 分" + plaque_count_string + "，超过 " + b(color("50%")) + " 的同龄人", null, new SizeLabel(16, 18)));
         } else if (70 <= aiFullReportBean.getDci() && aiFullReportBean.getDci() < 80) {
-            ((TextView) view.findViewById(R.id.tvTips)).setText(Html.fromHtml(score + " " + b(color(String.valueOf(Math.round(Math.abs(aiFullReportBean.getLastDci() - aiFullReportBean.getDci()))))) + " 分" + caries_count_string + "，超过 " + b(color("65%")) + " 的同龄人", null, new SizeLabel(16, 18)));
+            ((TextView) view.findViewById(R.id.tvTips)).setText(Html.fromHtml(score + " " + b(color(String.valueOf(Math.round(Math.abs(aiFullReportBean.getLastDci() - aiFullReportBean.getDci()))))) + " 分" + plaque_count_string + "，超过 " + b(color("65%")) + " 的同龄人", null, new SizeLabel(16, 18)));
         } else if (80 <= aiFullReportBean.getDci() && aiFullReportBean.getDci() < 90) {
-            ((TextView) view.findViewById(R.id.tvTips)).setText(Html.fromHtml(score + " " + b(color(String.valueOf(Math.round(Math.abs(aiFullReportBean.getLastDci() - aiFullReportBean.getDci()))))) + " 分" + caries_count_string + "，超过 " + b(color("85%")) + " 的同龄人", null, new SizeLabel(16, 18)));
+            ((TextView) view.findViewById(R.id.tvTips)).setText(Html.fromHtml(score + " " + b(color(String.valueOf(Math.round(Math.abs(aiFullReportBean.getLastDci() - aiFullReportBean.getDci()))))) + " 分" + plaque_count_string + "，超过 " + b(color("85%")) + " 的同龄人", null, new SizeLabel(16, 18)));
         } else if (90 <= aiFullReportBean.getDci()) {
-            ((TextView) view.findViewById(R.id.tvTips)).setText(Html.fromHtml(score + " " + b(color(String.valueOf(Math.round(Math.abs(aiFullReportBean.getLastDci() - aiFullReportBean.getDci()))))) + " 分" + caries_count_string + "，超过 " + b(color("95%")) + " 的同龄人", null, new SizeLabel(16, 18)));
+            ((TextView) view.findViewById(R.id.tvTips)).setText(Html.fromHtml(score + " " + b(color(String.valueOf(Math.round(Math.abs(aiFullReportBean.getLastDci() - aiFullReportBean.getDci()))))) + " 分" + plaque_count_string + "，超过 " + b(color("95%")) + " 的同龄人", null, new SizeLabel(16, 18)));
         }
 
         //模型图

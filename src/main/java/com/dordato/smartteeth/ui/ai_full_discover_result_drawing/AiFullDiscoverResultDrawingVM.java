@@ -458,8 +458,8 @@ public class AiFullDiscoverResultDrawingVM extends BaseVM {
         // stay one-to-one with this list.
         ResultDataBean resultDataBean = resultDataBeans.get(((ActivityAiFullDiscoverResultDrawingBinding) mActivity.mBinding).banner.getCurrentItem());
         resultDataBeanOf.set(resultDataBean);
-        float plaqueLossess = 0;
-        float cariesLossess = 0;
+        float plaquePercent = 0;
+        float cariesPercent = 0;
         if (resultDataBean.getDetect() != null && resultDataBean.getDetect().length > 0) {
             YoloV5Ncnn.Obj[] objects = resultDataBean.getDetect();
             // If several detections share a label, the probability of the last one is shown. It
@@ -469,11 +469,11 @@ public class AiFullDiscoverResultDrawingVM extends BaseVM {
 
                 switch (s.label) {
                     case "Car_Loc": {
-                        cariesLossess = s.prob * 100;
+                        cariesPercent = s.prob * 100;
                         break;
                     }
                     case "Pla_Loc": {
-                        plaqueLossess = s.prob * 100;
+                        plaquePercent = s.prob * 100;
                         break;
                     }
                 }
@@ -495,11 +495,11 @@ public class AiFullDiscoverResultDrawingVM extends BaseVM {
 
         ((ActivityAiFullDiscoverResultDrawingBinding) mActivity.mBinding).cpViewPlaque.setCircleColorAndAngle(plaqueRisk, new int[]{
                 Color.parseColor("#FDEDBC")
-        }, (int) plaqueLossess, true);
+        }, (int) plaquePercent, true);
         ((ActivityAiFullDiscoverResultDrawingBinding) mActivity.mBinding).cpViewCaries.setCircleColorAndAngle(cariesRisk, new int[]{
                 Color.parseColor("#FED1B5")
 
-        }, (int) cariesLossess, true);
+        }, (int) cariesPercent, true);
 
         //牙位
         boolean hasCaries = resultDataBean.getCariesProb() >= NcnnUtils.cariesProb;
