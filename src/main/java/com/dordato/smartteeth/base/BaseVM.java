@@ -254,19 +254,19 @@ public abstract class BaseVM implements LifecycleObserver, BaseUi {
 
     /**
      * 播放语音音效
-     * @param folderResArr
+     * @param resId
      */
-    public void playSound(int folderResArr) {
+    public void playSound(int resId) {
         if (!isResume) return;
         // 0 is never a valid resource id, so it means there is nothing to play.
-        if (folderResArr==0) return;
+        if (resId==0) return;
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
-            mediaPlayer = MediaPlayer.create(APP.getContext(), folderResArr);
+            mediaPlayer = MediaPlayer.create(APP.getContext(), resId);
             mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();

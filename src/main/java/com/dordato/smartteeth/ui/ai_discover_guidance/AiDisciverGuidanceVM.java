@@ -78,11 +78,11 @@ public class AiDisciverGuidanceVM extends BaseVM {
      * one its onCompletion sets. The field is never reset, which is harmless because the step is
      * left as soon as it passes.
      */
-    private GuidanceBean createSuccessGuidance(ObservableField<Boolean> guidanceAudioFinished211) {
+    private GuidanceBean createSuccessGuidance(ObservableField<Boolean> audioFinished) {
         return new GuidanceBean("操作成功", R.raw.raw_guidance1, new GuidanceBean.CallBack() {
             @Override
             public boolean isPass() {
-                return guidanceAudioFinished211.get();
+                return audioFinished.get();
             }
 
             @Override
@@ -100,7 +100,7 @@ public class AiDisciverGuidanceVM extends BaseVM {
 
                     @Override
                     public void onCompletion() {
-                        guidanceAudioFinished211.set(true);
+                        audioFinished.set(true);
                     }
 
                     @Override

@@ -104,8 +104,8 @@ public class DisCoverFragmentVM extends BaseFVM {
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {//(view, firstVisibleItem, visibleItemCount, totalItemCount)
-                if (i == 0) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                if (firstVisibleItem == 0) {
                     View firstItem = ((FragmentDiscoverBinding) mFragment.mBinding).listView.getChildAt(0);
                     if (firstItem != null) {
                         firstItem.getTop();  //item距离parent view顶部的距离
@@ -113,10 +113,10 @@ public class DisCoverFragmentVM extends BaseFVM {
                 }
                 // The last visible item is the final row; the list has only reached the end once
                 // that row's bottom is flush with the list height.
-                if ((i + i1) == i2) {
-                    View firstItem = ((FragmentDiscoverBinding) mFragment.mBinding).listView.getChildAt(((FragmentDiscoverBinding) mFragment.mBinding).listView.getChildCount() - 1);
-                    if (firstItem != null) {
-                        if (firstItem.getBottom() == ((FragmentDiscoverBinding) mFragment.mBinding).listView.getHeight()) {
+                if ((firstVisibleItem + visibleItemCount) == totalItemCount) {
+                    View lastItem = ((FragmentDiscoverBinding) mFragment.mBinding).listView.getChildAt(((FragmentDiscoverBinding) mFragment.mBinding).listView.getChildCount() - 1);
+                    if (lastItem != null) {
+                        if (lastItem.getBottom() == ((FragmentDiscoverBinding) mFragment.mBinding).listView.getHeight()) {
                             //to load more
                             if (currPageBean != null) {
                                 // The page bean's last equal to its end means no further page;

@@ -252,8 +252,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
                 lastConnectTime = System.currentTimeMillis();
                 int count = 0;
                 for (Long aLong : longList) {
-                    long cha = System.currentTimeMillis() - aLong;
-                    if (cha < 1000L) {
+                    long elapsed = System.currentTimeMillis() - aLong;
+                    if (elapsed < 1000L) {
                         count++;
                     }
                 }

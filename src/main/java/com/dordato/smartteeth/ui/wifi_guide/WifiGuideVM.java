@@ -23,9 +23,9 @@ public class WifiGuideVM extends BaseVM {
     public void defaultLoad() {
         // A true "guide" extra shows the title and top spacer. A false or missing one gives an
         // empty title and hides the spacer.
-        boolean isThis = mActivity.getIntent().getBooleanExtra("guide", false);
-        setTitleBarStyle(((ActivityWifiGuideBinding) mActivity.mBinding).titleBar, 0, 0, isThis ? "WI-FI连接指引" : "");
-        ((ActivityWifiGuideBinding) mActivity.mBinding).viewTopSeat.setVisibility(isThis ? View.VISIBLE : View.GONE);
+        boolean isGuide = mActivity.getIntent().getBooleanExtra("guide", false);
+        setTitleBarStyle(((ActivityWifiGuideBinding) mActivity.mBinding).titleBar, 0, 0, isGuide ? "WI-FI连接指引" : "");
+        ((ActivityWifiGuideBinding) mActivity.mBinding).viewTopSeat.setVisibility(isGuide ? View.VISIBLE : View.GONE);
         initEvent();
     }
 
