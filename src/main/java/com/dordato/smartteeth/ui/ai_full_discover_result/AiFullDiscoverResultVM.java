@@ -238,7 +238,7 @@ public class AiFullDiscoverResultVM extends BaseVM {
         }
         Map<String, List<ResuleType>> toothMap = new HashMap<>();
         Map<String, List<String>> allTeethMap = ToothAll.getAllTeethMap(roleByUuid.isChild());
-        for (ResultDataBean resultDataBean : realTimeShowModelDataList == null ? new ArrayList<ResultDataBean>() : realTimeShowModelDataList) {
+        for (ResultDataBean resultDataBean : realTimeShowModelDataList) {
             if (StringUtils.isEmpty(resultDataBean.getPositionName())) continue;
             String overallKey = resultDataBean.getArea();
             // The key is area plus the first character of positionName, and it must match the keys
@@ -251,7 +251,7 @@ public class AiFullDiscoverResultVM extends BaseVM {
             }
             value.add(ResuleType.TESTED);
         }
-        for (ResultDataBean resultDataBean : resultDataBeanList == null ? new ArrayList<ResultDataBean>() : resultDataBeanList) {
+        for (ResultDataBean resultDataBean : resultDataBeanList) {
             if (StringUtils.isEmpty(resultDataBean.getPositionName())) continue;
             String overallKey = resultDataBean.getArea();
             List<ResuleType> value = toothMap.get(overallKey + resultDataBean.getPositionName().substring(0, 1));
@@ -562,6 +562,13 @@ public class AiFullDiscoverResultVM extends BaseVM {
         }.getType());
         realTimeShowModelDataList = new Gson().fromJson(this.mAiFullReportBean.getModelData(), new TypeToken<List<ResultDataBean>>() {
         }.getType());
+        // Gson gives null for empty data, which stands for an empty list here.
+        if (resultDataBeanList == null) {
+            resultDataBeanList = new ArrayList<>();
+        }
+        if (realTimeShowModelDataList == null) {
+            realTimeShowModelDataList = new ArrayList<>();
+        }
         // This cancels every pending step of the previous report's counting animations. The fields
         // keep their current values, and the new animations count from there toward the new
         // targets.
@@ -673,7 +680,7 @@ public class AiFullDiscoverResultVM extends BaseVM {
         List<ResultDataBean> unrecognizedList = new ArrayList<>();
         List<ResultDataBean> plaqueList = new ArrayList<>();
         List<ResultDataBean> cariesList = new ArrayList<>();
-        for (ResultDataBean resultDataBean : resultDataBeanList == null ? new ArrayList<ResultDataBean>() : resultDataBeanList) {
+        for (ResultDataBean resultDataBean : resultDataBeanList) {
             // A record with an empty positionName counts as unrecognized. The caries and plaque
             // subsets decide whether their own links are visible.
             if (StringUtils.isEmpty(resultDataBean.getPositionName())) {
