@@ -40,15 +40,16 @@ public class ModifyNameMemberVM extends BaseVM {
                     @Override
                     public void run() {
                         try {
+                            String name = ((ActivityModifyMemberNameBinding) mActivity.mBinding).etName.getText().toString().trim();
                             // The return value is ignored. Only a thrown exception stops the save,
-                            // and its message becomes the toast text.
-                            // Keeping the member's own name is no clash.
-                            if (!((ActivityModifyMemberNameBinding) mActivity.mBinding).etName.getText().toString().trim().equals(roleBean.getRoleName())) {
-                                RoleRoomService.checkIsSameRoleName(((ActivityModifyMemberNameBinding) mActivity.mBinding).etName.getText().toString().trim());
+                            // and its message becomes the toast text. Keeping the member's own name
+                            // is no clash.
+                            if (!name.equals(roleBean.getRoleName())) {
+                                RoleRoomService.checkIsSameRoleName(name);
                             }
                             // The same trimmed text is both checked and stored, so surrounding
                             // spaces never reach the saved name.
-                            roleBean.setRoleName(((ActivityModifyMemberNameBinding) mActivity.mBinding).etName.getText().toString().trim());
+                            roleBean.setRoleName(name);
                             RoleRoomService.update(roleBean);
                             Intent intent = new Intent();
                             intent.putExtra("roleBean",roleBean);
