@@ -172,8 +172,8 @@ public class FiringButton extends View {
                 // Disconnected: each start angle keeps turning until it is back at the top. Java's
                 // % keeps the dividend's sign, so the falling outer angle is compared with -90
                 // (for example, -450 % 360 = -90). The rising inner angle is compared with 270,
-                // which points the same way, and with -90, where it starts. Exact float comparison works because every step is a
-                // whole degree.
+                // which points the same way, and with -90, where it starts. Exact float comparison
+                // works because every step is a whole degree.
                 if ((outerRingStartAngle % 360) == -90) {
                     outerRingStartAngle = -90;
                 } else {

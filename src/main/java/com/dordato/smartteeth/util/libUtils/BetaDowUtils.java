@@ -1,6 +1,5 @@
 package com.dordato.smartteeth.util.libUtils;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -65,8 +64,8 @@ public class BetaDowUtils {
                         ? UiUtils.getContext().getPackageManager().canRequestPackageInstalls()
                         : Settings.Secure.getInt(UiUtils.getContext().getContentResolver(), Settings.Secure.INSTALL_NON_MARKET_APPS, 0) == 1;
                 if (!canInstall) {
-                    // The dialog appears only when installing from unknown sources is not allowed, and the
-                    // confirm label switches to "断开" while MainActivity.deviceConnect is set.
+                    // The dialog appears only when installing from unknown sources is not allowed,
+                    // and the confirm label switches to "断开" while MainActivity.deviceConnect is set.
                     ConfirmDialog dialog = new ConfirmDialog(host, "安装应用需要打开未知来源权限，请去设置中开启权限", "取消", MainActivity.deviceConnect? "断开" : "去设置", new ConfirmDialog.Listener() {
                         @Override
                         public void onConfirm() {

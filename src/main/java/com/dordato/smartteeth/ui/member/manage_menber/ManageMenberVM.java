@@ -93,7 +93,8 @@ public class ManageMenberVM extends BaseVM {
     }
 
     /**
-     * Bound to the main looper so the refresh posted from the delete thread updates views on the UI thread.
+     * Bound to the main looper so the refresh posted from the delete thread updates views on the
+     * UI thread.
      */
     public Handler handler = new Handler(Looper.getMainLooper()) {
     };
