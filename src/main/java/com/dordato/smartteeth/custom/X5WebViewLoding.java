@@ -128,7 +128,7 @@ public class X5WebViewLoding extends RelativeLayout {
 
     /**
      * 用于处理跨域问题
-     * 通过反射允许file协议的页面跨域访问
+     * 通过反射禁止file协议的页面跨域访问
      */
     private void SolveCross() {
         WebSettings webSettings = x5WebView.getSettings();
@@ -136,7 +136,7 @@ public class X5WebViewLoding extends RelativeLayout {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 Method m = webSettings.getClass().getMethod("setAllowUniversalAccessFromFileURLs", boolean.class);
                 if (m != null) {
-                    m.invoke(webSettings, true);
+                    m.invoke(webSettings, false);
                 }
             }
         } catch (IllegalArgumentException e) {

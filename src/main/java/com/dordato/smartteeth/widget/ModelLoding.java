@@ -115,7 +115,7 @@ public class ModelLoding extends RelativeLayout {
     }
 
     /**
-     * 允许通过 file URL 加载的页面访问任意来源的资源
+     * 禁止通过 file URL 加载的页面访问任意来源的资源
      */
     private void SolveCross() {
         WebSettings webSetting = x5WebView.getSettings();
@@ -125,7 +125,7 @@ public class ModelLoding extends RelativeLayout {
                         "setAllowUniversalAccessFromFileURLs",
                         boolean.class);
                 if (m != null) {
-                    m.invoke(webSetting, true);
+                    m.invoke(webSetting, false);
                 }
             }
         } catch (IllegalArgumentException e) {

@@ -56,7 +56,7 @@ public class X5WebView extends WebView {
         //本地页面加载同目录下的模型文件
         webSetting.setAllowFileAccess(true);
         webSetting.setAllowFileAccessFromFileURLs(true);
-        webSetting.setAllowUniversalAccessFromFileURLs(true);
+        webSetting.setAllowUniversalAccessFromFileURLs(false);
         webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSetting.setSupportZoom(false);
         webSetting.setBuiltInZoomControls(false);
