@@ -271,7 +271,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(context, VideoActivity.class);
-                        intent.putExtra("url", R.raw.video_posterior);
+                        intent.putExtra("url", R.raw.video_premolars);
                         intent.putExtra("title", "前磨牙怎么刷");
                         context.startActivity(intent);
                     }
@@ -291,7 +291,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(context, VideoActivity.class);
-                        intent.putExtra("url", R.raw.video_premolars);
+                        intent.putExtra("url", R.raw.video_posterior);
                         intent.putExtra("title", "磨牙怎么刷");
                         context.startActivity(intent);
                     }
