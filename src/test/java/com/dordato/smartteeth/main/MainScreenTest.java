@@ -226,6 +226,27 @@ public class MainScreenTest {
         String shot = "[{\"area\":\"UL\",\"positionName\":\"1\",\"positionProb\":0.9,\"cariesProb\":0.9,\"plaqueProb\":0}]";
         AiFullReportRoomService.Insert(new AiFullReportBean("Anna-uuid", 80, 0, 0, "", 0, 1, "UL1", shot, "[]", 1000L, "r1"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> calls = modelCalls(activity);
+        assertTrue(home(activity).getVM().isShow3DModel.get());
+        assertEquals(32, calls.size()); // every tooth of the adult chart
+        assertTrue(calls.contains("javascript:setToothMaterial('UL7','CARIES');"));
+        assertTrue(calls.contains("javascript:setToothMaterial('UR7','NOTTEST');"));
+        // only teeth and materials the page knows
+        assertTrue(calls.stream().allMatch(c -> c.matches("javascript:setToothMaterial\\('[UD][LR][1-8]','(NOTTEST|TESTED|CARIES|CARIESRISK|PLAQUE|PLAQUERISK|BOTH)'\\);")));
+    }
+
+    @Test
+    public void reportWithoutPhotosColoursTheTeethFromItsLiveResults() throws Exception {
+        RoomRoleManager.getStDataBase().mRoleDao().insert(role("Anna", "1990-01", "Y"));
+        String live = "[{\"area\":\"UL\",\"positionName\":\"1\",\"positionProb\":0.9,\"cariesProb\":0.9,\"plaqueProb\":0}]";
+        AiFullReportRoomService.Insert(new AiFullReportBean("Anna-uuid", 80, 0, 0, "", 0, 1, "UL1", "", live, 1000L, "r1"));
+        List<String> calls = modelCalls(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertEquals(32, calls.size());
+        assertTrue(calls.contains("javascript:setToothMaterial('UL7','CARIES');"));
+    }
+
+    /** The page's calls once it reports itself loaded, one per tooth of the adult chart. */
+    private static List<String> modelCalls(MainActivity activity) throws Exception {
         waitFor(() -> home(activity).getVM().currentRole.get() != null);
         X5WebView model = activity.findViewById(R.id.x5WebView);
         ShadowWebView web = shadowOf((WebView) model.getView());
@@ -239,12 +260,7 @@ public class MainScreenTest {
             String url = web.getLastLoadedUrl();
             if (url.startsWith("javascript:") && (calls.isEmpty() || !calls.get(calls.size() - 1).equals(url))) calls.add(url);
         }
-        assertTrue(home(activity).getVM().isShow3DModel.get());
-        assertEquals(32, calls.size()); // every tooth of the adult chart
-        assertTrue(calls.contains("javascript:setToothMaterial('UL7','CARIES');"));
-        assertTrue(calls.contains("javascript:setToothMaterial('UR7','NOTTEST');"));
-        // only teeth and materials the page knows
-        assertTrue(calls.stream().allMatch(c -> c.matches("javascript:setToothMaterial\\('[UD][LR][1-8]','(NOTTEST|TESTED|CARIES|CARIESRISK|PLAQUE|PLAQUERISK|BOTH)'\\);")));
+        return calls;
     }
 
     @Test

@@ -52,8 +52,6 @@ public class ToothShowAreaResult {
                 }
             }
         }
-        // The rendering loop below sits inside this check. With primaryList null, permanent
-        // results are collected but nothing is drawn.
         if (primaryList != null) {
             for (ResultDataBean bean : primaryList) {
                 String positionName = bean.getPositionName();
@@ -77,97 +75,97 @@ public class ToothShowAreaResult {
                     }
                 }
             }
-            for (Map.Entry<String, List<String>> regionStringEntry : all.entrySet()) {
-                List<ResuleType> bean = regionEnumMap.get(regionStringEntry.getKey());
-                // With no entry the region counts as untested. Its teeth get NOTTEST only when
-                // showNotTest is set; otherwise they are left as they are.
-                if (bean == null) {
-                    //这个区域都没有投放
-                    if (showNotTest) {
-                        for (String fdi : regionStringEntry.getValue()) {
-                            // post queues the call on the view's thread, so it runs after this
-                            // method returns.
-                            x5WebView.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    x5WebView.loadUrl("javascript:setToothMaterial('" + fdi + "','" + ResuleType.NOTTEST + "');");
-                                }
-                            });
-                        }
-                    }
-
-                } else {
-                    ResuleType resuleType = ResuleType.TESTED;
-
-                    boolean hasCARIES = false;
-                    boolean hasPLAQUE = false;
-                    boolean hasPLAQUERISK = false;
-                    boolean hasCARIESRISK = false;
-                    for (ResuleType resuleType1 : bean) {
-                        if (resuleType1 == ResuleType.CARIES) {
-                            hasCARIES = true;
-                        }
-                        if (resuleType1 == ResuleType.CARIESRISK) {
-                            hasCARIESRISK = true;
-                        }
-                        if (resuleType1 == ResuleType.PLAQUE) {
-                            hasPLAQUE = true;
-                        }
-                        if (resuleType1 == ResuleType.PLAQUERISK) {
-                            hasPLAQUERISK = true;
-                        }
-
-                    }
-                    // Later matches overwrite earlier ones. Examples: TESTED+CARIES+PLAQUE gives
-                    // BOTH, TESTED+CARIES+CARIESRISK gives CARIES, TESTED+CARIESRISK+PLAQUE gives
-                    // CARIESRISK, TESTED+PLAQUE gives PLAQUE, and TESTED alone stays TESTED.
-                    resuleType = ResuleType.TESTED;
-
-                    if (hasCARIES && hasPLAQUE) {
-                        resuleType = ResuleType.BOTH;
-                    }
-                    if (hasCARIES && hasPLAQUERISK) {
-                        resuleType = ResuleType.BOTH;
-                    }
-                    if (hasCARIES && !hasCARIESRISK && !hasPLAQUE && !hasPLAQUERISK) {
-                        resuleType = ResuleType.CARIES;
-                    }
-                    if (hasCARIES && hasCARIESRISK && !hasPLAQUE && !hasPLAQUERISK) {
-                        resuleType = ResuleType.CARIES;
-                    }
-                    if (!hasCARIES && hasCARIESRISK && hasPLAQUE) {
-                        resuleType = ResuleType.CARIESRISK;
-                    }
-                    if (!hasCARIES && hasCARIESRISK && hasPLAQUERISK) {
-                        resuleType = ResuleType.CARIESRISK;
-                    }
-                    if (!hasCARIES && !hasCARIESRISK && hasPLAQUE) {
-                        resuleType = ResuleType.PLAQUE;
-                    }
-                    if (!hasCARIES && !hasCARIESRISK && hasPLAQUERISK) {
-                        resuleType = ResuleType.PLAQUE;
-                    }
-                    if (!hasCARIES && hasCARIESRISK && !hasPLAQUE && !hasPLAQUERISK) {
-                        resuleType = ResuleType.CARIESRISK;
-                    }
-
+        }
+        for (Map.Entry<String, List<String>> regionStringEntry : all.entrySet()) {
+            List<ResuleType> bean = regionEnumMap.get(regionStringEntry.getKey());
+            // With no entry the region counts as untested. Its teeth get NOTTEST only when
+            // showNotTest is set; otherwise they are left as they are.
+            if (bean == null) {
+                //这个区域都没有投放
+                if (showNotTest) {
                     for (String fdi : regionStringEntry.getValue()) {
-                        // Copied into an effectively final local so the anonymous Runnable can
-                        // capture it.
-                        ResuleType finalResuleType = resuleType;
+                        // post queues the call on the view's thread, so it runs after this
+                        // method returns.
                         x5WebView.post(new Runnable() {
                             @Override
                             public void run() {
-                                // The enum value is put into the script through its toString().
-                                x5WebView.loadUrl("javascript:setToothMaterial('" + fdi + "','" + finalResuleType + "');");
+                                x5WebView.loadUrl("javascript:setToothMaterial('" + fdi + "','" + ResuleType.NOTTEST + "');");
                             }
                         });
                     }
                 }
 
+            } else {
+                ResuleType resuleType = ResuleType.TESTED;
+
+                boolean hasCARIES = false;
+                boolean hasPLAQUE = false;
+                boolean hasPLAQUERISK = false;
+                boolean hasCARIESRISK = false;
+                for (ResuleType resuleType1 : bean) {
+                    if (resuleType1 == ResuleType.CARIES) {
+                        hasCARIES = true;
+                    }
+                    if (resuleType1 == ResuleType.CARIESRISK) {
+                        hasCARIESRISK = true;
+                    }
+                    if (resuleType1 == ResuleType.PLAQUE) {
+                        hasPLAQUE = true;
+                    }
+                    if (resuleType1 == ResuleType.PLAQUERISK) {
+                        hasPLAQUERISK = true;
+                    }
+
+                }
+                // Later matches overwrite earlier ones. Examples: TESTED+CARIES+PLAQUE gives
+                // BOTH, TESTED+CARIES+CARIESRISK gives CARIES, TESTED+CARIESRISK+PLAQUE gives
+                // CARIESRISK, TESTED+PLAQUE gives PLAQUE, and TESTED alone stays TESTED.
+                resuleType = ResuleType.TESTED;
+
+                if (hasCARIES && hasPLAQUE) {
+                    resuleType = ResuleType.BOTH;
+                }
+                if (hasCARIES && hasPLAQUERISK) {
+                    resuleType = ResuleType.BOTH;
+                }
+                if (hasCARIES && !hasCARIESRISK && !hasPLAQUE && !hasPLAQUERISK) {
+                    resuleType = ResuleType.CARIES;
+                }
+                if (hasCARIES && hasCARIESRISK && !hasPLAQUE && !hasPLAQUERISK) {
+                    resuleType = ResuleType.CARIES;
+                }
+                if (!hasCARIES && hasCARIESRISK && hasPLAQUE) {
+                    resuleType = ResuleType.CARIESRISK;
+                }
+                if (!hasCARIES && hasCARIESRISK && hasPLAQUERISK) {
+                    resuleType = ResuleType.CARIESRISK;
+                }
+                if (!hasCARIES && !hasCARIESRISK && hasPLAQUE) {
+                    resuleType = ResuleType.PLAQUE;
+                }
+                if (!hasCARIES && !hasCARIESRISK && hasPLAQUERISK) {
+                    resuleType = ResuleType.PLAQUE;
+                }
+                if (!hasCARIES && hasCARIESRISK && !hasPLAQUE && !hasPLAQUERISK) {
+                    resuleType = ResuleType.CARIESRISK;
+                }
+
+                for (String fdi : regionStringEntry.getValue()) {
+                    // Copied into an effectively final local so the anonymous Runnable can
+                    // capture it.
+                    ResuleType finalResuleType = resuleType;
+                    x5WebView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // The enum value is put into the script through its toString().
+                            x5WebView.loadUrl("javascript:setToothMaterial('" + fdi + "','" + finalResuleType + "');");
+                        }
+                    });
+                }
             }
 
         }
+
     }
 
 }
