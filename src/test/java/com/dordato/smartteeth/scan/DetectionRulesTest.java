@@ -10,10 +10,13 @@ import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.databinding.ObservableField;
+
 import com.dordato.smartteeth.network.service.ai_full.AiFullReportBean;
 import com.dordato.smartteeth.network.service.ai_full.AiFullReportRoomService;
 import com.dordato.smartteeth.ui.ai_discover_v4.ResultDataBean;
 import com.dordato.smartteeth.ui.ai_discover_v4_result.AiResultUtils;
+import com.dordato.smartteeth.util.cameraUtils.CameraShowDetect;
 import com.tencent.yolov5ncnn.NcnnUtils;
 import com.tencent.yolov5ncnn.YoloV5Ncnn;
 
@@ -85,5 +88,21 @@ public class DetectionRulesTest {
         assertEquals(1, report.getCariesCount());
         assertEquals("UR2", report.getCariesRegion());
         assertTrue(String.valueOf(report.getDhi()), report.getDhi() >= 87);
+    }
+
+    @Test
+    public void liveFrameShowsItsCariesBoxAfterAMoreCertainPositionBox() {
+        YoloV5Ncnn yolo = YoloV5Ncnn.getInstance(RuntimeEnvironment.getApplication().getAssets());
+        YoloV5Ncnn.Obj[] frame = {yolo.new Obj(100, 100, 80, 80, "2O", 0.95f), yolo.new Obj(120, 120, 40, 40, "Car_Loc", 0.8f)};
+        ObservableField<Float> caries = new ObservableField<>(), plaque = new ObservableField<>();
+        Object[] drawn = new Object[1];
+        new CameraShowDetect() {
+            @Override
+            public void result(Object bitmap) {
+                drawn[0] = bitmap;
+            }
+        }.showDetect(frame, caries, plaque);
+        assertEquals(0.8f, caries.get(), 0f);
+        assertTrue(drawn[0] instanceof Bitmap);
     }
 }

@@ -44,8 +44,8 @@ public abstract class CameraShowDetect {
         }
         for (int i = 0; i < resultObjects.length; i++) {
             YoloV5Ncnn.Obj obj = resultObjects[i];
-            // checkProb is shared across labels, so a box must beat the probability of whichever
-            // box was chosen before it.
+            // checkProb holds the best caries or plaque probability so far, so a box must beat
+            // the one chosen before it. A position box does not set it.
             if ("Car_Loc".equals(obj.label) && obj.prob > NcnnUtils.cariesRiskProb && obj.prob > checkProb) {
                 problemColor = problemColors[0];
                 checkProb = obj.prob;
@@ -63,7 +63,6 @@ public abstract class CameraShowDetect {
                 //第一次展示
                 if (obj.prob > NcnnUtils.positionProb && resultObject == null) {
                     problemColor = problemColors[2];
-                    checkProb = obj.prob;
                     resultObject = obj;
                     targetLock = true;
                 } else {
