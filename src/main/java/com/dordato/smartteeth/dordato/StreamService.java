@@ -45,5 +45,6 @@ public class StreamService extends Service {
     public void onDestroy() {
         super.onDestroy();
         Log.d(TAG, "onDestroy");
+        streamClient.onDestroy();
     }
 }
