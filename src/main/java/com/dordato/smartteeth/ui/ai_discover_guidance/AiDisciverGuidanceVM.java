@@ -845,6 +845,10 @@ public class AiDisciverGuidanceVM extends BaseVM {
     }
 
     public void initCamera() {
+        // A resume without a stop before it finds the last stream still running.
+        if (cameraStreamUtils != null) {
+            cameraStreamUtils.stopCamera();
+        }
         // The stream type is used directly as the handler message code, so stream frames are
         // handled by case 0.
         cameraStreamUtils = new CameraStreamUtils() {
@@ -912,8 +916,9 @@ public class AiDisciverGuidanceVM extends BaseVM {
 
     }
 
-    // type: 0 实时检测数据, 1 拍照数据
-    public void refreshModel(ResultDataBean resultDataBean, int type) {
+    // type: 0 实时检测数据, 1 拍照数据; live frames and photos come from different threads, so
+    // this and showRealTimeFeedback share one lock.
+    public synchronized void refreshModel(ResultDataBean resultDataBean, int type) {
         // type 0 is a live-stream frame, type 1 a button photo. Any other value only redraws with
         // the existing lists.
         if (type == 0) {
@@ -952,7 +957,7 @@ public class AiDisciverGuidanceVM extends BaseVM {
     public ObservableField<Integer> threshold = new ObservableField<>(6);//参与平均计算的最近数据条数
     boolean isGoDisCover = false;
 
-    public void showRealTimeFeedback() {
+    public synchronized void showRealTimeFeedback() {
         // Requires realTimeDataList to be non-empty. initEvent always adds the frame through
         // refreshModel before calling this.
         ResultDataBean resultDataBean = realTimeDataList.get(realTimeDataList.size() - 1);

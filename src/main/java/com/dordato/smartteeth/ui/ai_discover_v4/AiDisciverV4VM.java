@@ -157,7 +157,8 @@ public class AiDisciverV4VM extends BaseVM {
     @Override
     public void onResume() {
         super.onResume();
-        // A new CameraStreamUtils is built on every resume, and onStop stops the previous one.
+        // A new CameraStreamUtils is built on every resume, and initCamera and onStop stop the
+        // previous one.
         initCamera();
     }
 
@@ -217,6 +218,10 @@ public class AiDisciverV4VM extends BaseVM {
         ((ActivityAiDiscoverV4Binding) mActivity.mBinding).slPlaque.playAnimation();
     }
     public void initCamera() {
+        // A resume without a stop before it finds the last stream still running.
+        if(cameraStreamUtils!=null) {
+            cameraStreamUtils.stopCamera();
+        }
        cameraStreamUtils= new CameraStreamUtils() {
             @Override
             protected void onStreamVideo(int streamId, byte[] data, int rotate, byte[] headers) {
@@ -295,7 +300,7 @@ public class AiDisciverV4VM extends BaseVM {
         },1000);
     }
     //显示实时反馈
-    public void showRealTimeFeedback(){
+    public synchronized void showRealTimeFeedback(){
         // This is called right after refreshModel adds the sample, so the list is never empty
         // here.
         ResultDataBean resultDataBean = realTimeDataList.get(realTimeDataList.size() - 1);
@@ -560,9 +565,10 @@ public class AiDisciverV4VM extends BaseVM {
         });
     }
     //刷新模型
-    public void refreshModel(ResultDataBean resultDataBean,int type){
+    public synchronized void refreshModel(ResultDataBean resultDataBean,int type){
         // Type 0 is a live detector sample and type 1 is a button photo; a photo alone enables the
-        // report.
+        // report. The two come from different threads, so this and showRealTimeFeedback share
+        // the lock that keeps the lists whole.
         switch (type){
             case 0:
                 realTimeDataList.add(resultDataBean);
